@@ -1,0 +1,119 @@
+package lorvilia.opencart.mobikul.activity
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.Toolbar
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import c.b_2
+import c.d
+import c.l
+import kotlinx.android.synthetic.main.activity_order_return_view.*
+import org.greenrobot.eventbus.Subscribe
+import lorvilia.opencart.mobikul.AppResources
+import lorvilia.opencart.mobikul.BaseActivity
+import lorvilia.opencart.mobikul.ReturnItemHolder
+import lorvilia.opencart.mobikul.adapter.ReturnAdapter
+import lorvilia.opencart.mobikul.events.AppHolder
+import lorvilia.opencart.mobikul.model.orderReturnModel.OrderReturnResponse
+import lorvilia.opencart.mobikul.model.orderReturnModel.ReturnDatum
+import lorvilia.opencart.mobikul.networkManager.ApiCallback
+import lorvilia.opencart.mobikul.networkManager.ApiClient
+import lorvilia.opencart.mobikul.utils.LoadingHelper
+
+class OrderReturnView : BaseActivity() {
+
+    private fun setData(returnData: List<ReturnDatum>) {
+        val orderReturn = findViewById<View>(AppResources.ViewIds.order_return) as RecyclerView
+        // Every field of each ReturnDatum is force-unwrapped, so one null field throws and no list
+        // is shown.
+        val returnAdapter = ReturnAdapter(returnData.mapTo(ArrayList<ReturnItemHolder.ReturnItem>()) { ReturnItemHolder.ReturnItem(it.returnId!!,
+                it.orderId!!,
+                it.orderDate!!,
+                it.dateAdded!!,
+                it.status!!) },
+                this)
+        orderReturn.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        orderReturn.adapter = returnAdapter
+    }
+
+    private fun makeApiCall() {
+        // The loader is shown before the request and dismissed first thing in the success
+        // callback, before the body is read.
+        LoadingHelper().show(this)
+        ApiClient.getOrderReturn(this, ApiCallback(object : d<OrderReturnResponse> {
+            override fun a(call: b_2<OrderReturnResponse>?, response: l<OrderReturnResponse>?) {
+                LoadingHelper.dismiss()
+                response!!.b()!!.run {
+                    // Only a status other than 1 shows the list; status 1 goes straight to the
+                    // no-return message.
+                    if (status != 1) {
+                        // An empty list shows the same no-return message as status 1; a null data
+                        // list throws instead.
+                        data!!.takeIf { it.size != 0 }?.let {
+                            setData(it)
+                        } ?: run {
+                            error_tv.visibility = View.VISIBLE
+                            error_tv.text = resources.getString(AppResources.StringIds.no_return)
+                        }
+                    } else {
+                        error_tv.visibility = View.VISIBLE
+                        error_tv.text = resources.getString(AppResources.StringIds.no_return)
+                    }
+                }
+            }
+
+            override fun a(call: b_2<OrderReturnResponse>?, t: Throwable?) {
+
+            }
+        }, this))
+    }
+
+    /**
+     * True only when there is an active network that is both connected and available; no active
+     * network gives false.
+     */
+    fun checkConn(): Boolean {
+        val connMgr = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        with(connMgr.activeNetworkInfo) {
+            return this != null && isConnected && isAvailable
+        }
+    }
+
+
+    @Subscribe
+    fun getMessageEvent(message: String) {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(AppResources.LayoutIds.activity_order_return_view)
+
+        setupToolbar(findViewById<ViewGroup>(AppResources.ViewIds.toolbar).findViewById<View>(AppResources.ViewIds.toolbar) as Toolbar)
+        setSupportActionBar(toolbar)
+        (findViewById<ViewGroup>(AppResources.ViewIds.toolbar).findViewById<View>(AppResources.ViewIds.title) as TextView).text = getString(AppResources.StringIds.return_inforation)
+        // The request is sent only when connected; otherwise the no-connection notice is shown and
+        // the list stays empty.
+        if (checkConn()) makeApiCall() else showNoConnection(this)
+
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registering in onStart and unregistering in onStop keeps the bus from holding this
+        // activity while it is stopped. A null bus is skipped.
+        AppHolder.eventBus?.register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        AppHolder.eventBus?.unregister(this)
+    }
+
+}

@@ -1,0 +1,119 @@
+package lorvilia.opencart.mobikul.activity
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.support.v7.widget.Toolbar
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import c.b_2
+import c.d
+import c.l
+import org.greenrobot.eventbus.Subscribe
+import lorvilia.opencart.mobikul.AppResources
+import lorvilia.opencart.mobikul.BaseActivity
+import lorvilia.opencart.mobikul.events.AppHolder
+import lorvilia.opencart.mobikul.helper.Constant
+import lorvilia.opencart.mobikul.model.orderReturnInfoModel.ReturnInfoResponse
+import lorvilia.opencart.mobikul.networkManager.ApiCallback
+import lorvilia.opencart.mobikul.networkManager.ApiClient
+import lorvilia.opencart.mobikul.utils.LoadingHelper
+
+class ReturnInfo : BaseActivity() {
+    /**
+     * Assigned only by getMessageEvent; reading it before any String event arrives throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var returnId: String
+    private fun makeApiCall(returnId: String) {
+
+        LoadingHelper().show(this)
+        ApiClient.getReturnInfo(this, returnId, ApiCallback(object : d<ReturnInfoResponse> {
+            override fun a(call: b_2<ReturnInfoResponse>?, response: l<ReturnInfoResponse>?) {
+                LoadingHelper.dismiss()
+                // A null body is passed on as is, and setData's force-unwrap then throws.
+                setData(response!!.b())
+            }
+
+            override fun a(call: b_2<ReturnInfoResponse>?, t: Throwable?) {
+
+            }
+        }, this))
+    }
+
+    private fun setData(returnData: ReturnInfoResponse?) {
+        val returnIdView = findViewById<View>(AppResources.ViewIds.return_id) as TextView
+        val orderIdView = findViewById<View>(AppResources.ViewIds.order_id) as TextView
+        val dateAddedView = findViewById<View>(AppResources.ViewIds.date_added) as TextView
+        val orderDateView = findViewById<View>(AppResources.ViewIds.order_date) as TextView
+        val productNameView = findViewById<View>(AppResources.ViewIds.product_name) as TextView
+        val modelView = findViewById<View>(AppResources.ViewIds.model) as TextView
+        val quantityView = findViewById<View>(AppResources.ViewIds.quantity) as TextView
+        val reasonView = findViewById<View>(AppResources.ViewIds.reason) as TextView
+        val openedView = findViewById<View>(AppResources.ViewIds.opened) as TextView
+        val commentView = findViewById<View>(AppResources.ViewIds.comment) as TextView
+
+        // Inside run, names resolve first against returnData's members, then against the
+        // activity's.
+        returnData!!.run {
+            returnIdView.text = returnId
+            orderIdView.text = orderId
+            dateAddedView.text = dateAdded
+            orderDateView.text = orderDate
+            productNameView.text = productName
+            modelView.text = model
+            quantityView.text = quantity
+            reasonView.text = reason
+            openedView.text = opened
+            // Only an exact empty string gets the placeholder. A null comment is unequal to "" and
+            // is assigned as is.
+            commentView.text = if (!comment.equals("")) comment else getString(AppResources.StringIds.no_comment_review)
+        }
+    }
+
+    fun checkConn(): Boolean {
+        val connMgr = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        with(connMgr.activeNetworkInfo) {
+            return this != null && isConnected && isAvailable
+        }
+    }
+
+    @Subscribe
+    fun getMessageEvent(message: String) {
+        // Every String event posted while this activity is started overwrites the stored id,
+        // whatever its origin.
+        returnId = message
+
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(AppResources.LayoutIds.activity_return_info)
+
+        setupToolbar(findViewById<ViewGroup>(AppResources.ViewIds.toolbar).findViewById<View>(AppResources.ViewIds.toolbar) as Toolbar)
+        setSupportActionBar(toolbar)
+        (findViewById<ViewGroup>(AppResources.ViewIds.toolbar).findViewById<View>(AppResources.ViewIds.title) as TextView).text = getString(AppResources.StringIds.return_inforation)
+        // With a connection but no RETURN_ID extra, no request is sent and the views keep their
+        // layout values.
+        if (!checkConn()) {
+            showNoConnection(this)
+        } else if (intent.hasExtra(Constant.RETURN_ID)) {
+            makeApiCall(intent.getStringExtra(Constant.RETURN_ID))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The bus must exist before onStart, because a null bus throws here. Unregistering in
+        // onStop pairs with this registration.
+        AppHolder.eventBus!!.register(this)
+
+    }
+
+    override fun onStop() {
+        super.onStop()
+        AppHolder.eventBus!!.unregister(this)
+    }
+}

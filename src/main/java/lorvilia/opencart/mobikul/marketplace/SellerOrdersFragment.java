@@ -1,0 +1,141 @@
+package lorvilia.opencart.mobikul.marketplace;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.content.res.AppCompatResources;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import com.local_shop.android.R;
+
+import lorvilia.opencart.mobikul.ViewMyOrderActivity;
+import lorvilia.opencart.mobikul.model.dashboard.DashboardData;
+import lorvilia.opencart.mobikul.marketplace.databinding.OrderListBindingBase;
+
+/**
+ * Lists a seller's dashboard orders as inflated rows inside orderLayout.
+ */
+public class SellerOrdersFragment extends Fragment {
+    private OrderListBindingBase binding;
+    private RecyclerView recyclerView;
+    private static Context appContext;
+    private DashboardData sellerOrders;
+
+
+    /**
+     * Requires setOrderData to have run, since both the data and the static context come from it.
+     * A null or empty order list shows error_tv1 and hides the layout instead.
+     */
+    private void populateOrders(View view) {
+        int bgColor = Color.parseColor("#FFFFFF");
+        if (sellerOrders.getData().getOrders() == null || sellerOrders.getData().getOrders().size() == 0) {
+            view.findViewById(R.id.error_tv1).setVisibility(View.VISIBLE);
+            (view.findViewById(R.id.orderLayout)).setVisibility(View.GONE);
+        } else {
+            for (int i = 0; i < sellerOrders.getData().getOrders().size(); i++) {
+                LayoutInflater layoutInflater = (LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                // Inflating with a null parent drops the root layout params from the row's XML.
+                // The row then gets default params when added.
+                View sellerDashboardOrderView = layoutInflater.inflate(R.layout.seller_dashboard_order, null);
+
+                LinearLayout orderLayout = (LinearLayout) view.findViewById(R.id.orderLayout);
+                orderLayout.addView(sellerDashboardOrderView); // add view into layout
+
+                float multiFactor = getResources().getDisplayMetrics().density * 10;
+                int margin = (int) multiFactor;
+                LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(-1, -1);//fill parent
+                layoutParam.setMargins(margin / 2, margin / 2, margin / 2, margin / 2);
+
+                final Button buttonView = sellerDashboardOrderView.findViewById(R.id.view_detail);
+                // The order id rides on the button tag so the click handler can read it back for
+                // the detail screen.
+                buttonView.setTag(sellerOrders.getData().getOrders().get(i).getOrderId());
+                buttonView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        String buttonTag = (String) buttonView.getTag();
+                        Intent intent = new Intent(getActivity(), ViewMyOrderActivity.class);
+                        intent.putExtra("orderId", buttonTag);
+                        intent.putExtra("status", sellerOrders.getData().getOrders().get(0).getStatus());
+                        intent.putExtra("isSeller", buttonTag);
+                        startActivity(intent);
+                    }
+                });
+                TextView orderobj = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderId);
+                // The id is shown with a hash prefix, for example order 123 as "#123".
+                orderobj.setText("#" + sellerOrders.getData().getOrders().get(i).getOrderId());
+                orderobj.setTextSize(16);
+                orderobj.setBackgroundColor(bgColor);
+
+                TextView orderobj2 = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderdate);
+                orderobj2.setText(sellerOrders.getData().getOrders().get(i).getDate());
+                orderobj2.setBackgroundColor(bgColor);
+
+                TextView orderobj3 = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderCustomerName);
+                orderobj3.setText(sellerOrders.getData().getOrders().get(i).getCustomerName());
+                orderobj3.setBackgroundColor(bgColor);
+
+
+                TextView orderobj7 = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderordertotal);
+                orderobj7.setText(sellerOrders.getData().getOrders().get(i).getTotal());
+                orderobj7.setBackgroundColor(bgColor);
+
+                TableRow noOfProductTr1 = (TableRow) sellerDashboardOrderView.findViewById(R.id.noOfProRow);
+                noOfProductTr1.setVisibility(View.GONE);
+
+                TextView orderobj8 = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderstatus);
+                final Drawable pending = AppCompatResources.getDrawable(getActivity(), R.drawable.pending_order);
+                // Only the "Pending" status sets the icon, text and background here.
+                switch (sellerOrders.getData().getOrders().get(i).getStatus()) {
+
+                    case "Pending":
+                        orderobj8.setCompoundDrawablesRelativeWithIntrinsicBounds(pending, null, null, null);
+                        orderobj8.setText(sellerOrders.getData().getOrders().get(i).getStatus());
+                        orderobj8.setBackgroundColor(bgColor);
+                        break;
+
+                }
+            }
+        }
+
+
+    }
+
+    /**
+     * Must be called before the view is created. Otherwise onCreateView skips populating and the
+     * list stays as inflated.
+     */
+    public void setOrderData(Context context, DashboardData data) {
+        this.appContext = context;
+        sellerOrders = data;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = OrderListBindingBase.inflate(inflater, container, false);
+        recyclerView = binding.orderRecyclerView;
+        // Null order data leaves the layout untouched, with neither rows nor the empty message.
+        if (sellerOrders != null) {
+            populateOrders(binding.getRoot());
+        }
+        return binding.getRoot();
+    }
+}

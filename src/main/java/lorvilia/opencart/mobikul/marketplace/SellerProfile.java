@@ -1,0 +1,482 @@
+package lorvilia.opencart.mobikul.marketplace;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.databinding.DataBindingUtil;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.k;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
+import android.support.v7.content.res.AppCompatResources;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import c.b_2;
+import c.d;
+import c.l;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.local_shop.android.R;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+
+import lorvilia.opencart.mobikul.BaseActivity;
+import lorvilia.opencart.mobikul.helper.HtmlHelper;
+import lorvilia.opencart.mobikul.model.seller.PagerState;
+import lorvilia.opencart.mobikul.model.contact.ApiResponse;
+import lorvilia.opencart.mobikul.model.review.ReviewResponse;
+import lorvilia.opencart.mobikul.marketplace.databinding.TabbedPagerBinding;
+import lorvilia.opencart.mobikul.marketplace.fragments.SellerPolicyFragment;
+import lorvilia.opencart.mobikul.marketplace.fragments.SellerProductsFragment;
+import lorvilia.opencart.mobikul.marketplace.fragments.SellerProfileFragment;
+import lorvilia.opencart.mobikul.marketplace.fragments.SellerReviewsFragment;
+import lorvilia.opencart.mobikul.networkManager.ApiCallback;
+import lorvilia.opencart.mobikul.networkManager.ApiClient;
+import lorvilia.opencart.mobikul.utils.LoadingHelper;
+import lorvilia.opencart.mobikul.utils.MakeToast;
+
+/**
+ * Screen for one seller: fetches the profile for the "id" extra and shows it in three tabs, with
+ * dialogs to contact the seller or review them.
+ */
+public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
+    String logTag = SellerProfile.class.getSimpleName();
+    private TabbedPagerBinding binding;
+    private ViewPager viewPager;
+    private TabLayout tabLayout;
+    private String[] tabTitles;
+    private PagerState seller;
+    private GoogleMap map;
+    Dialog dialog;
+    private String sellerId;
+    // price, value and quantity ratings picked in the review dialog
+    private String[] rating = new String[3];
+    private d<ApiResponse> contactCallback;
+    private d<ReviewResponse> reviewCallback;
+    private ArrayList<Fragment> fragments;
+    private d<PagerState> profileCallback;
+
+    /**
+     * Called only from validateContactForm, after both fields have passed the empty check.
+     */
+    private void sendContactMessage(Dialog dialog, String subject, String ask) {
+        contactCallback = new d<ApiResponse>() {
+            @Override
+            public void a(b_2<ApiResponse> call, l<ApiResponse> response) {
+
+            }
+
+            @Override
+            public void a(b_2<ApiResponse> call, Throwable t) {
+
+            }
+        };
+        // The empty-string concatenation turns a null subject, question or seller id into the text
+        // "null" instead of passing null.
+        ApiClient.Companion.contactSeller(this, sellerId + "", subject + "", ask + "",
+                new ApiCallback<ApiResponse>(contactCallback, this));
+    }
+
+
+    /**
+     * Runs only when sellerId is set. Without it nothing is sent, no progress is shown, and the
+     * dialog stays open.
+     */
+    private void submitReview(Dialog dialog, String name, String cmt, String[] rating) {
+        reviewCallback = new d<ReviewResponse>() {
+            @Override
+            public void a(b_2<ReviewResponse> call, l<ReviewResponse> response) {
+                // The progress shown before the request is dismissed on both outcomes, so the
+                // spinner cannot stay up.
+                LoadingHelper.ProgressDialogHolder.getInstance().dismissProgress();
+                if (response.b().getMessage() != null)
+                    new MakeToast().shortToast(SellerProfile.this, response.b().getMessage());
+            }
+
+            @Override
+            public void a(b_2<ReviewResponse> call, Throwable t) {
+                LoadingHelper.ProgressDialogHolder.getInstance().dismissProgress();
+            }
+        };
+        if (sellerId != null) {
+            // The progress dialog is shown before the call is made, so either outcome can dismiss
+            // it.
+            new LoadingHelper().showProgress(this);
+            ApiClient.Companion.addSellerReview(this, "" + sellerId, name, cmt, rating[0], rating[1], rating[2], new ApiCallback<ReviewResponse>(reviewCallback, this));
+            // The dialog closes as soon as the request is issued, without waiting for the reply.
+            // The result only appears as a toast.
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Order matters: index 0 is the profile, 1 the products and 2 the reviews. This must match
+     * tabTitles and the icon indices 0 to 2 set in onCreate.
+     */
+    private void setupTabs(PagerState seller) {
+        SellerProfileFragment profileFragment = new SellerProfileFragment();
+        SellerProductsFragment productsFragment = new SellerProductsFragment();
+        SellerReviewsFragment reviewsFragment = new SellerReviewsFragment();
+        SellerPolicyFragment policiesFragment = new SellerPolicyFragment();
+        profileFragment.setSellerProfile(seller);
+        productsFragment.setSellerProfile(seller);
+        reviewsFragment.setSellerProfile(seller);
+        // The seller id is also passed to the profile fragment, but only when the activity was
+        // started with an "id" extra.
+        if (getIntent().hasExtra("id"))
+            profileFragment.getSellerId(getIntent().getStringExtra("id"));
+        fragments.add(profileFragment);
+        fragments.add(productsFragment);
+        fragments.add(reviewsFragment);
+    }
+
+    /**
+     * Trimming first means whitespace-only input counts as empty. Both fields are checked before
+     * returning, so both errors can show at once.
+     */
+    public void validateContactForm(final Dialog dialog) {
+        Boolean isValid = true;
+        EditText s = (EditText) dialog.findViewById(R.id.subject);
+        String feed_subject = s.getText().toString().trim();
+        EditText a = (EditText) dialog.findViewById(R.id.ask);
+        String feed_ask = a.getText().toString().trim();
+
+        // matches("") is true only for the empty string.
+        if (feed_subject.matches("")) {
+            s.setError(getString(R.string.your_subject) + " " + getResources().getString(R.string.is_require_text));
+            isValid = false;
+        }
+        if (feed_ask.matches("")) {
+            a.setError(getString(R.string.this_field) + " " + getResources().getString(R.string.is_require_text));
+            isValid = false;
+        }
+
+        if (isValid)
+            sendContactMessage(dialog, feed_subject, feed_ask);
+    }
+
+    /**
+     * Same rule as the contact form, applied to name and comment. The ratings are sent as they
+     * currently stand in the shared array.
+     */
+    public void validateReviewForm(final Dialog dialog) {
+        Boolean isValid = true;
+        EditText n = (EditText) dialog.findViewById(R.id.user_name);
+        final String feed_name = n.getText().toString().trim();
+        EditText c = (EditText) dialog.findViewById(R.id.cmt);
+        final String feed_cmt = c.getText().toString().trim();
+
+        if (feed_name.matches("")) {
+            n.setError(getString(R.string.name) + " " + getResources().getString(R.string.is_require_text));
+            isValid = false;
+        }
+        if (feed_cmt.matches("")) {
+            c.setError(getString(R.string.comment) + " " + getResources().getString(R.string.is_require_text));
+            isValid = false;
+        }
+
+        if (isValid) {
+            submitReview(dialog, feed_name, feed_cmt, rating);
+        }
+    }
+
+
+    /**
+     * Only logged-in users get the form. Everyone else sees an alert whose text comes from the
+     * localized "text_login" key.
+     */
+    public void contactSeller(View v) {
+        if (getAppPreferences().getBoolean("isLoggedIn", false)) {
+            dialog = new Dialog(this);
+            // The window feature has to be requested before setContentView, or Android throws.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.contact_seller);
+            dialog.show();
+            // The heading's own layout text is wrapped in bold and followed by a red asterisk to
+            // mark the field as required. This needs the content view already set, so findViewById
+            // can resolve the heading.
+            String tempHtml1 = "<B>" + ((TextView) dialog.findViewById(R.id.subject_heading)).getText().toString() + "<B>"
+                    + "<font color=#FF2107>*</font>";
+            ((TextView) dialog.findViewById(R.id.subject_heading)).setText(HtmlHelper.fromHtml(tempHtml1));
+            String tempHtml2 = "<B>" + ((TextView) dialog.findViewById(R.id.ask_heading)).getText().toString() + "<B>"
+                    + "<font color=#FF2107>*</font>";
+            ((TextView) dialog.findViewById(R.id.ask_heading)).setText(HtmlHelper.fromHtml(tempHtml2));
+            final TextView button = dialog.findViewById(R.id.btn_cancel);
+            dialog.setTitle(null);
+            button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog.dismiss();
+                }
+            });
+            TextView reviewBtn = (TextView) dialog.findViewById(R.id.btn_apply);
+            reviewBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    validateContactForm(dialog);
+                }
+            });
+        } else {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+
+            builder.setNegativeButton(getResources().getString(android.R.string.ok),
+                    new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.dismiss();
+                        }
+                    });
+            // If the localized texts lack "text_login", the exception is printed and no alert
+            // appears at all.
+            try {
+                builder.setMessage(getLocalizedTexts().getString("text_login")).show();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.seller_profile);
+        tabLayout = binding.tabLayout;
+        // The list must exist before the profile response arrives, because setupTabs appends to
+        // it.
+        fragments = new ArrayList<>();
+        viewPager = binding.pager;
+        Toolbar toolbar = (Toolbar) binding.toolbar.findViewById(R.id.toolbar);
+        ((TextView) binding.toolbar.findViewById(R.id.title)).setText(getResources().getString(R.string.title_activity_seller_profile));
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null)
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        final Drawable user_gray = AppCompatResources.getDrawable(this, R.drawable.user_gray);
+        final Drawable category = AppCompatResources.getDrawable(this, R.drawable.category);
+        final Drawable edit = AppCompatResources.getDrawable(this, R.drawable.edit);
+        AppCompatResources.getDrawable(this, R.drawable.lock);
+        final Drawable user_gray_selected = AppCompatResources.getDrawable(this, R.drawable.user_gray_selected);
+        final Drawable category_selected = AppCompatResources.getDrawable(this, R.drawable.category_selected);
+
+        final Drawable edit_selected = AppCompatResources.getDrawable(this, R.drawable.edit_selected);
+
+        // On success this stores the seller, binds it to the layout and only then builds the pager
+        // and tabs. Without a response the tabs never exist.
+        profileCallback = new d<PagerState>() {
+            @Override
+            public void a(b_2<PagerState> call, l<PagerState> response) {
+                LoadingHelper.ProgressDialogHolder.getInstance().dismissProgress();
+                seller = response.b();
+                binding.setPagerState(seller);
+                setupTabs(seller);
+                // Three titles for the three fragments added in setupTabs. The adapter indexes
+                // both by the same position.
+                tabTitles = new String[]{getResources().getString(R.string.about),
+                        getResources().getString(R.string.whats_new), getResources().getString(R.string.reviews)
+                };
+                viewPager.setAdapter(new SectionsPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
+                tabLayout.setupWithViewPager(viewPager);
+                // Tab 0 starts with its "_selected" icon to match the pager's initial page.
+                tabLayout.a(0).a(user_gray_selected);
+                tabLayout.a(1).a(category);
+                tabLayout.a(2).a(edit);
+                tabLayout.a(new TabLayout.c_2() {
+                    @Override
+                    public void a(TabLayout.f tab) {
+                        // Exactly one tab gets its "_selected" icon and the other two get the
+                        // plain ones. A tab index other than 0 to 2 changes nothing.
+                        switch (tab.c()) {
+                            case 0:
+                                tabLayout.a(0).a(user_gray_selected);
+                                tabLayout.a(1).a(category);
+                                tabLayout.a(2).a(edit);
+                                break;
+                            case 1:
+                                tabLayout.a(0).a(user_gray);
+                                tabLayout.a(1).a(category_selected);
+                                tabLayout.a(2).a(edit);
+                                break;
+                            case 2:
+                                tabLayout.a(0).a(user_gray);
+                                tabLayout.a(1).a(category);
+                                tabLayout.a(2).a(edit_selected);
+                                break;
+                        }
+                    }
+
+                    @Override
+                    public void b(TabLayout.f tab) {
+
+                    }
+
+                    @Override
+                    public void c(TabLayout.f tab) {
+
+                    }
+                });
+            }
+
+            @Override
+            public void a(b_2<PagerState> call, Throwable t) {
+                t.printStackTrace();
+            }
+        };
+        // Without an "id" extra no request is made, sellerId stays null, and review submission
+        // does nothing.
+        if (getIntent().hasExtra("id")) {
+            sellerId = getIntent().getStringExtra("id");
+            new LoadingHelper().showProgress(this);
+            ApiClient.Companion.getSellerProfile(this, getIntent().getStringExtra("id"), new ApiCallback<PagerState>(profileCallback, this));
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+
+        super.setupMenu(menu);
+
+        menu.findItem(R.id.action_bell).setVisible(false);
+        menu.findItem(R.id.search).setVisible(false);
+        menu.findItem(R.id.action_wishlist).setVisible(false);
+        menu.findItem(R.id.action_cart).setVisible(true);
+        return true;
+    }
+
+    @Override
+    public void onMapReady(GoogleMap map) {
+        map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
+        // The early return happens only when neither fine nor coarse location is granted; either
+        // one is enough to continue. The hybrid map type is set before this check, so it applies
+        // regardless.
+        if (android.support.v4.app.a_2.a((Context) this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && android.support.v4.app.a_2.a((Context) this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+
+            return;
+        }
+        map.setMyLocationEnabled(true);
+        map.setTrafficEnabled(true);
+        map.setIndoorEnabled(true);
+        map.setBuildingsEnabled(true);
+        map.getUiSettings().setZoomControlsEnabled(true);
+        // The map is kept on the activity only when the location features above were enabled.
+        this.map = map;
+    }
+
+
+    public void writeReview(View v) {
+        if (getAppPreferences().getBoolean("isLoggedIn", false)) {
+            dialog = new Dialog(this);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.custom_review_dialog_mp);
+            dialog.show();
+            String tempHtml = "<B>" + ((TextView) dialog.findViewById(R.id.nameHeading)).getText().toString() + "<B>"
+                    + "<font color=#FF2107>*</font>";
+            ((TextView) dialog.findViewById(R.id.nameHeading)).setText(HtmlHelper.fromHtml(tempHtml));
+            tempHtml = "<B>" + ((TextView) dialog.findViewById(R.id.cmtHeading)).getText().toString() + "<B>"
+                    + "<font color=#FF2107>*</font>";
+            ((TextView) dialog.findViewById(R.id.cmtHeading)).setText(HtmlHelper.fromHtml(tempHtml));
+            RatingBar price = (RatingBar) dialog.findViewById(R.id.feedprice);
+            // A step size of 1 gives whole stars, so a slot holds text like "4.0" for four stars,
+            // since a float is concatenated.
+            price.setStepSize(1);
+            price.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+                @Override
+                public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                    SellerProfile.this.rating[0] = "" + rating;
+                }
+            });
+            RatingBar value = (RatingBar) dialog.findViewById(R.id.feedvalue);
+            value.setStepSize(1);
+            value.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+                @Override
+                public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                    SellerProfile.this.rating[1] = "" + rating;
+                }
+            });
+            RatingBar quantity = (RatingBar) dialog.findViewById(R.id.feedquantity);
+            quantity.setStepSize(1);
+            quantity.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+                @Override
+                public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                    SellerProfile.this.rating[2] = "" + rating;
+                }
+            });
+            final TextView button = dialog.findViewById(R.id.btn_cancel);
+            dialog.setTitle(null);
+            button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog.dismiss();
+                }
+            });
+            TextView reviewBtn = (TextView) dialog.findViewById(R.id.btn_apply);
+            reviewBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    validateReviewForm(dialog);
+                }
+            });
+        } else {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setNegativeButton(getResources().getString(android.R.string.ok),
+                    new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.dismiss();
+                        }
+                    });
+            try {
+                builder.setMessage(getLocalizedTexts().getString("text_login")).show();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Serves the same list instance that setupTabs fills. A position must be below both the list
+     * size and the titles length.
+     */
+    private class SectionsPagerAdapter extends k {
+        private ArrayList<Fragment> fragments;
+        private String[] titles;
+
+        public SectionsPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments, String[] titles) {
+            super(fm);
+            this.fragments = fragments;
+            this.titles = titles;
+        }
+
+        @Override
+        public Fragment a(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public int b() {
+            return fragments.size();
+        }
+
+        @Override
+        public CharSequence c(int position) {
+            return titles[position];
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package lorvilia.opencart.mobikul.marketplace.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Base for ScrollBinding. It adds no views or variables and only passes the local field count
+ * through.
+ */
+public abstract class ScrollBindingBase extends ViewDataBinding {
+
+    protected ScrollBindingBase(final DataBindingComponent bindingComponent, final View root, final int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 import lorvilia.opencart.mobikul.AppResources
-import lorvilia.opencart.mobikul.databinding.CustomToastBinding
+import lorvilia.opencart.mobikul.databinding.ToastBinding
 
 /**
  * Each call inflates a fresh view and builds a new Toast, replacing the stored fields; an earlier
@@ -19,7 +19,7 @@ class MakeToast {
 
     private var inflater: LayoutInflater? = null
     private var toast: Toast? = null
-    private var toastBinding: CustomToastBinding? = null
+    private var toastBinding: ToastBinding? = null
     private var textView: TextView? = null
 
     companion object {
@@ -44,7 +44,7 @@ class MakeToast {
         // A null message shows nothing.
         msg?.let {
             val drawable = AppCompatResources.getDrawable(context, AppResources.DrawableIds.toast_border)
-            toastBinding = CustomToastBinding.inflate(inflater!!)
+            toastBinding = ToastBinding.inflate(inflater!!)
             textView = toastBinding!!.toastText
             // The message is parsed as HTML, so markup in it is rendered rather than shown as
             // text.
@@ -65,7 +65,7 @@ class MakeToast {
     fun longToast(context: Context, msg: String) {
         inflater = LayoutInflater.from(context)
         val drawable = AppCompatResources.getDrawable(context, AppResources.DrawableIds.toast_border)
-        toastBinding = CustomToastBinding.inflate(inflater!!)
+        toastBinding = ToastBinding.inflate(inflater!!)
         textView = toastBinding!!.toastText
         textView?.text = Html.fromHtml(msg)
         toastBinding?.rootLayout?.background = drawable

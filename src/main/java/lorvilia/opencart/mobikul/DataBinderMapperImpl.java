@@ -15,22 +15,46 @@ import lorvilia.opencart.mobikul.databinding.ToastBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+    private interface Factory {
+        ViewDataBinding create(DataBindingComponent bindingComponent, View root);
+    }
+
     private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>();
+    private static final HashMap<Integer, Factory> FACTORIES = new HashMap<Integer, Factory>();
+
+    private static void add(String name, int layoutId, Factory factory) {
+        LAYOUT_IDS.put("layout/" + name + "_0", layoutId);
+        FACTORIES.put(layoutId, factory);
+    }
 
     static {
-        LAYOUT_IDS.put("layout/custom_toast_0", R.layout.custom_toast);
+        add("custom_toast", R.layout.custom_toast, ToastBindingImpl::new);
+        // home
+        // catalog
+        // product
+        // account
+        // address
+        // orders
+        // checkout
+        // marketplace
+        // seller dashboard
+        // seller products
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        Object tag = view.getTag();
-        if (tag == null || !Integer.valueOf(layoutId).equals(LAYOUT_IDS.get(tag))) {
+        Factory factory = FACTORIES.get(layoutId);
+        if (factory == null) {
             return null;
         }
-        if (layoutId == R.layout.custom_toast) {
-            return new ToastBindingImpl(bindingComponent, view);
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
         }
-        return null;
+        if (!Integer.valueOf(layoutId).equals(LAYOUT_IDS.get(tag))) {
+            throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
+        }
+        return factory.create(bindingComponent, view);
     }
 
     @Override

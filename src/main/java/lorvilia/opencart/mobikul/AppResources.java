@@ -519,6 +519,9 @@ public final class AppResources {
         // address
         // orders
         // checkout
+        public static final int item_cart = R.layout.item_cart;
+        public static final int fragment_guest = R.layout.fragment_guest;
+        public static final int gdpr_notification_info_layout = R.layout.gdpr_notification_info_layout;
         // marketplace
         // seller dashboard
         // seller products

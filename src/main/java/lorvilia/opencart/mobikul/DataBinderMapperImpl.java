@@ -36,6 +36,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // address
         // orders
         // checkout
+        add("activity_checkout2", R.layout.activity_checkout2, lorvilia.opencart.mobikul.databinding.ActivityCheckout2Binding::new);
+        add("cart_item", R.layout.cart_item, lorvilia.opencart.mobikul.databinding.CartItemBindingImpl::new);
+        add("option_item", R.layout.option_item, lorvilia.opencart.mobikul.databinding.OptionItemBindingImpl::new);
+        add("fragment_guest", R.layout.fragment_guest, lorvilia.opencart.mobikul.databinding.RegisterFormBindingImpl::new);
+        add("fragment_billing_address", R.layout.fragment_billing_address, lorvilia.opencart.mobikul.databinding.AddressSelectionBindingImpl::new);
+        add("fragment_shipping_address", R.layout.fragment_shipping_address, lorvilia.opencart.mobikul.databinding.FragmentShippingAddressBindingImpl::new);
+        add("fragment_shipping_method", R.layout.fragment_shipping_method, lorvilia.opencart.mobikul.databinding.ShippingMethodBindingImpl::new);
+        add("gdpr_notification_info_layout", R.layout.gdpr_notification_info_layout, lorvilia.opencart.mobikul.databinding.GdprNotificationInfoBindingImpl::new);
+        add("fragment_payment_method", R.layout.fragment_payment_method, lorvilia.opencart.mobikul.databinding.PaymentMethodBinding::new);
+        add("fragment_confirm_order", R.layout.fragment_confirm_order, lorvilia.opencart.mobikul.databinding.CheckoutBindingImpl::new);
+        add("activity_order_success", R.layout.activity_order_success, lorvilia.opencart.mobikul.databinding.OrderSuccessBinding::new);
         // marketplace
         // seller dashboard
         // seller products

@@ -24,7 +24,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import lorvilia.opencart.mobikul.AppResources;
 import lorvilia.opencart.mobikul.handlers.AddressClickHandler;
-import lorvilia.opencart.mobikul.viewmodel.AddressViewModel;
+import lorvilia.opencart.mobikul.model.AddressViewModel;
 
 /**
  * Base binding for fragment_guest. It exposes 45 views plus two bindable variables. A subclass
@@ -123,9 +123,9 @@ public abstract class GuestBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RadioButton radioButton4;
     @Bindable
-    protected AddressViewModel viewModel;
+    protected AddressViewModel mViewModel;
     @Bindable
-    protected AddressClickHandler handler;
+    protected AddressClickHandler mHandler;
 
 
     /**

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import lorvilia.opencart.mobikul.handlers.CartHandler;
-import lorvilia.opencart.mobikul.model.cart.CartItem;
+import lorvilia.opencart.mobikul.data.cart.CartItem;
 
 public abstract class ProductDetailBinding2 extends ViewDataBinding {
 

@@ -1,0 +1,111 @@
+package lorvilia.opencart.mobikul.networkManager
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.google.gson.GsonBuilder
+import lorvilia.opencart.mobikul.HomeData
+import lorvilia.opencart.mobikul.R
+import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel
+import lorvilia.opencart.mobikul.model.homepage.AppConfig
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's calls to the store's web API. Each member posts through a Retrofit interface
+ * (ApiInterface here, the marketplace's NetworkInterface) and answers on the main thread through
+ * the given callback. Reached from Java as ApiClient.Companion.x(...) or ApiClient.client.x(...).
+ */
+class ApiClient {
+
+    companion object {
+
+        @JvmField
+        val client = this
+
+        /** System property that, when set, replaces the string resource base_url. */
+        const val BASE_URL_PROPERTY = "store.base_url"
+
+        /** SharedPreferences file and key the session token (wk_token) is kept under. */
+        const val TOKEN_PREFS = "customerData"
+        const val TOKEN_KEY = "wk_token"
+
+        private val okHttpClient: OkHttpClient by lazy {
+            OkHttpClient.Builder()
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .build()
+        }
+
+        private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
+
+        private var retrofit: Retrofit? = null
+
+        /** The store's script URL: the system property if set, else the base_url resource. */
+        fun getBaseUrl(context: Context): String {
+            val url = System.getProperty(BASE_URL_PROPERTY)
+            return if (url.isNullOrBlank()) context.getString(R.string.base_url) else url
+        }
+
+        /** One Retrofit for the current base URL (rebuilt when the setting changes). */
+        @Synchronized
+        fun getRetrofit(context: Context): Retrofit {
+            var url = getBaseUrl(context)
+            if (!url.endsWith("/")) url += "/"
+            val current = retrofit
+            if (current != null && current.baseUrl().toString() == url) return current
+            val built = Retrofit.Builder()
+                .baseUrl(url)
+                .client(okHttpClient)
+                .callbackExecutor(mainThread)
+                .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+                .build()
+            retrofit = built
+            return built
+        }
+
+        /** A Retrofit interface (ApiInterface, marketplace NetworkInterface ...) on the current base URL. */
+        fun <T> create(context: Context, service: Class<T>): T = getRetrofit(context).create(service)
+
+        fun getApi(context: Context): ApiInterface = create(context, ApiInterface::class.java)
+
+        /** The session token (wk_token) the app holds, "" if none. */
+        fun getToken(context: Context): String =
+            context.getSharedPreferences(TOKEN_PREFS, Context.MODE_PRIVATE).getString(TOKEN_KEY, "") ?: ""
+
+        // home
+
+        fun getHomePage(context: Context, limit: String, callback: ApiCallback<HomeDataModel>, width: String, page: String) {
+            getApi(context).getHomePage(getToken(context), limit, width, page).enqueue(callback)
+        }
+
+        fun fetchHomeData(context: Context, limit: String, callback: ApiCallback<AppConfig>, width: String, page: String) {
+            getApi(context).fetchHomeData(getToken(context), limit, width, page).enqueue(callback)
+        }
+
+        fun refreshSession(context: Context, callback: ApiCallback<HomeData>) {
+            getApi(context).refreshSession(getToken(context)).enqueue(callback)
+        }
+
+        // catalog
+
+        // product
+
+        // account
+
+        // address
+
+        // orders
+
+        // checkout
+
+        // marketplace
+
+        // seller dashboard
+
+        // seller products
+    }
+}

@@ -55,6 +55,7 @@ public class StoreServer {
         // address
         // orders
         // checkout
+        CheckoutRoutes.register(this);
         // marketplace
         // seller dashboard
         // seller products

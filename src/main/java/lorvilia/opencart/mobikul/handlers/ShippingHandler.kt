@@ -36,6 +36,8 @@ class ShippingHandler(private val mcontext: Context,
         // Only read when a rate lacks a selection, and that case sets it first.
         var selectedPosition = -100
         var values = JSONObject()
+        joinedValues = null
+        comment = shippingMethodBinding?.commentInput?.text?.toString()
         val intS = shippingMethodData?.data!!.groups?.get(0)?.rates?.size!!
         // Every rate of the first group needs a selected method; stop at the first one without
         outerloop@ for (i in 0 until intS) {
@@ -66,9 +68,9 @@ class ShippingHandler(private val mcontext: Context,
         if (complete) {
             // The GDPR box blocks checkout only while it is visible; this returns before any
             // navigation.
-            if (shippingMethodBinding!!.gdprCheckbox!!.visibility == View.VISIBLE && !shippingMethodBinding!!.gdprCheckbox!!.isChecked) {
-                MakeToast.getInstance().longToast(mcontext, "Please select GDPR Option.")
-                LoadingHelper.getInstance().showMessage(mcontext, "Error", "Please select GDPR Option.")
+            if (shippingMethodBinding!!.gdprCheckBox!!.visibility == View.VISIBLE && !shippingMethodBinding!!.gdprCheckBox!!.isChecked) {
+                MakeToast.instance.longToast(mcontext, "Please select GDPR Option.")
+                LoadingHelper().showDialog(mcontext, "Error", "Please select GDPR Option.")
                 return
             }
             Log.d("kkk---", "----:---- " + joinedValues)
@@ -81,7 +83,7 @@ class ShippingHandler(private val mcontext: Context,
                     .commit()
         } else {
             // Names the first rate without a selection, so the user knows which one to pick.
-            LoadingHelper().show(mcontext, "", mcontext.resources.getString(R.string.select_shipping_method) + " " + shippingMethodData?.data!!.groups?.get(0)?.rates?.get(selectedPosition)?.title)
+            LoadingHelper().showDialog(mcontext, "", mcontext.resources.getString(R.string.select_shipping_method) + " " + shippingMethodData?.data!!.groups?.get(0)?.rates?.get(selectedPosition)?.title)
         }
     }
 }

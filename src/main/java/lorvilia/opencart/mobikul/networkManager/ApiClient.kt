@@ -102,6 +102,77 @@ class ApiClient {
 
         // checkout
 
+        fun getCart(context: Context, callback: ApiCallback<lorvilia.opencart.mobikul.data.cart.CartResponse>) {
+            getApi(context).getCart(getToken(context)).enqueue(callback)
+        }
+
+        /** Sets the quantity of the cart line key; 0 removes it. */
+        fun updateCart(context: Context, key: String, quantity: Int,
+                       callback: ApiCallback<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse>) {
+            getApi(context).updateCart(getToken(context), key, quantity.toString()).enqueue(callback)
+        }
+
+        fun getCountries(context: Context, callback: ApiCallback<lorvilia.opencart.mobikul.model.checkout.CountryResponse>) {
+            getApi(context).getCountries(getToken(context)).enqueue(callback)
+        }
+
+        /** The addresses to choose from (the customer's address book, or a guest's); purpose is payment or shipping. */
+        fun fetchAddresses(context: Context, callback: ApiCallback<lorvilia.opencart.mobikul.model.getAddressModel.GetAddress>,
+                           purpose: String = "payment") {
+            getApi(context).fetchAddresses(getToken(context), purpose).enqueue(callback)
+        }
+
+        /** Adds the address (or edits addressId) and, with set = payment or shipping, chooses it for that step. */
+        fun saveAddress(context: Context, addressId: String?, address: lorvilia.opencart.mobikul.model.AddressViewModel,
+                        set: String?, same: Boolean,
+                        callback: ApiCallback<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse>) {
+            getApi(context).saveAddress(getToken(context), addressId, address.firstName, address.lastName, address.company,
+                    address.address1, address.address2, address.city, address.zip, address.countryId, address.zoneId,
+                    set, if (same) "1" else "0").enqueue(callback)
+        }
+
+        /** A guest's details and billing address (also the shipping address when same). */
+        fun guestCheckout(context: Context, address: lorvilia.opencart.mobikul.model.AddressViewModel, same: Boolean,
+                          callback: ApiCallback<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse>) {
+            getApi(context).guestCheckout(getToken(context), address.firstName, address.lastName, address.email,
+                    address.telephone, address.fax, address.company, address.address1, address.address2, address.city,
+                    address.zip, address.countryId, address.zoneId, "payment", if (same) "1" else "0").enqueue(callback)
+        }
+
+        fun setPaymentAddress(context: Context, addressId: String, same: Boolean,
+                              callback: ApiCallback<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse>) {
+            getApi(context).setPaymentAddress(getToken(context), addressId, if (same) "1" else "0").enqueue(callback)
+        }
+
+        fun setShippingAddress(context: Context, addressId: String,
+                               callback: ApiCallback<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse>) {
+            getApi(context).setShippingAddress(getToken(context), addressId).enqueue(callback)
+        }
+
+        fun getShippingMethods(context: Context,
+                               callback: ApiCallback<lorvilia.opencart.mobikul.model.shippingMethodModel.ShippingMethodModel>) {
+            getApi(context).getShippingMethods(getToken(context)).enqueue(callback)
+        }
+
+        /** Sends the chosen shipping quotes (joined with "|") and the comment; answers the payment methods. */
+        fun getPaymentMethods(context: Context, shippingMethod: String, comment: String,
+                              callback: ApiCallback<lorvilia.opencart.mobikul.model.checkout.PaymentMethodModel>) {
+            getApi(context).getPaymentMethods(getToken(context), shippingMethod, comment).enqueue(callback)
+        }
+
+        fun setPaymentMethod(context: Context, paymentMethod: String?, comment: String, agree: Boolean,
+                             callback: ApiCallback<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse>) {
+            getApi(context).setPaymentMethod(getToken(context), paymentMethod, comment, if (agree) "1" else "0").enqueue(callback)
+        }
+
+        fun confirmOrder(context: Context, callback: ApiCallback<lorvilia.opencart.mobikul.model.checkout.ConfirmOrderModel>) {
+            getApi(context).confirmOrder(getToken(context)).enqueue(callback)
+        }
+
+        fun placeOrder(context: Context, callback: ApiCallback<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse>) {
+            getApi(context).placeOrder(getToken(context)).enqueue(callback)
+        }
+
         // marketplace
 
         // seller dashboard

@@ -54,6 +54,121 @@ public interface ApiInterface {
 
     // checkout
 
+    @POST("?route=api/wkrestapi/cart/viewCart")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.data.cart.CartResponse> getCart(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/cart/updateCart")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> updateCart(
+            @Field("wk_token") String wkToken,
+            @Field("key") String key,
+            @Field("quantity") String quantity
+    );
+
+    @POST("?route=api/wkrestapi/checkout/getCountries")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CountryResponse> getCountries(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/checkout/getAddresses")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.getAddressModel.GetAddress> fetchAddresses(
+            @Field("wk_token") String wkToken,
+            @Field("purpose") String purpose
+    );
+
+    @POST("?route=api/wkrestapi/checkout/saveAddress")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> saveAddress(
+            @Field("wk_token") String wkToken,
+            @Field("address_id") String addressId,
+            @Field("firstname") String firstname,
+            @Field("lastname") String lastname,
+            @Field("company") String company,
+            @Field("address_1") String address1,
+            @Field("address_2") String address2,
+            @Field("city") String city,
+            @Field("postcode") String postcode,
+            @Field("country_id") String countryId,
+            @Field("zone_id") String zoneId,
+            @Field("set") String set,
+            @Field("same") String same
+    );
+
+    @POST("?route=api/wkrestapi/checkout/guest")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> guestCheckout(
+            @Field("wk_token") String wkToken,
+            @Field("firstname") String firstname,
+            @Field("lastname") String lastname,
+            @Field("email") String email,
+            @Field("telephone") String telephone,
+            @Field("fax") String fax,
+            @Field("company") String company,
+            @Field("address_1") String address1,
+            @Field("address_2") String address2,
+            @Field("city") String city,
+            @Field("postcode") String postcode,
+            @Field("country_id") String countryId,
+            @Field("zone_id") String zoneId,
+            @Field("set") String set,
+            @Field("same") String same
+    );
+
+    @POST("?route=api/wkrestapi/checkout/paymentAddress")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> setPaymentAddress(
+            @Field("wk_token") String wkToken,
+            @Field("address_id") String addressId,
+            @Field("same") String same
+    );
+
+    @POST("?route=api/wkrestapi/checkout/shippingAddress")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> setShippingAddress(
+            @Field("wk_token") String wkToken,
+            @Field("address_id") String addressId
+    );
+
+    @POST("?route=api/wkrestapi/checkout/shippingMethods")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.shippingMethodModel.ShippingMethodModel> getShippingMethods(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/checkout/paymentMethods")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.PaymentMethodModel> getPaymentMethods(
+            @Field("wk_token") String wkToken,
+            @Field("shipping_method") String shippingMethod,
+            @Field("comment") String comment
+    );
+
+    @POST("?route=api/wkrestapi/checkout/paymentMethod")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> setPaymentMethod(
+            @Field("wk_token") String wkToken,
+            @Field("payment_method") String paymentMethod,
+            @Field("comment") String comment,
+            @Field("agree") String agree
+    );
+
+    @POST("?route=api/wkrestapi/checkout/confirm")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.ConfirmOrderModel> confirmOrder(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/checkout/placeOrder")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> placeOrder(
+            @Field("wk_token") String wkToken
+    );
+
     // marketplace
 
     // seller dashboard

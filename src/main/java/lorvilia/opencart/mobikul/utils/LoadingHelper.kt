@@ -1,0 +1,62 @@
+package lorvilia.opencart.mobikul.utils
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Window
+import android.widget.ProgressBar
+
+/**
+ * The app's one progress spinner and its message dialogs. showProgress opens the spinner (at most
+ * one at a time, app-wide); dismissProgress closes it; showDialog shows a message with one button.
+ */
+class LoadingHelper {
+
+    companion object {
+
+        private var progress: Dialog? = null
+
+        /** The spinner now open, or null. */
+        @JvmStatic
+        val dialog: Dialog?
+            get() = progress
+
+        @JvmStatic
+        fun dismissProgress() {
+            val open = progress
+            progress = null
+            try {
+                if (open != null && open.isShowing) open.dismiss()
+            } catch (e: IllegalArgumentException) {
+                // the window's activity is already gone
+            }
+        }
+    }
+
+    fun showProgress(context: Context) {
+        dismissProgress()
+        if (context is Activity && context.isFinishing) return
+        val spinner = Dialog(context)
+        spinner.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        spinner.setContentView(ProgressBar(context))
+        spinner.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        spinner.setCancelable(false)
+        progress = spinner
+        spinner.show()
+    }
+
+    /** A message with the title (none when blank) and one button (OK unless named). */
+    @JvmOverloads
+    fun showDialog(context: Context, title: String?, message: String?, button: String? = null, cancelable: Boolean = true) {
+        if (context is Activity && context.isFinishing) return
+        val builder = AlertDialog.Builder(context)
+        if (!title.isNullOrBlank()) builder.setTitle(title)
+        builder.setMessage(message)
+        builder.setCancelable(cancelable)
+        builder.setPositiveButton(if (button.isNullOrBlank()) context.getString(android.R.string.ok) else button) { d, _ -> d.dismiss() }
+        builder.show()
+    }
+}

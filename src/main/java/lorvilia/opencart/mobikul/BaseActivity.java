@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
@@ -156,8 +157,7 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Takes the menu's cart and notification items and shows the stored cart count on the cart. */
     public void setupMenu(Menu menu) {
-        cartMenuItem = menu.findItem(R.id.action_cart);
-        notificationMenuItem = menu.findItem(R.id.action_bell);
+        takeMenuItems(menu);
         if (cartMenuItem != null) {
             Drawable icon = cartMenuItem.getIcon();
             if (icon instanceof LayerDrawable) {
@@ -165,6 +165,19 @@ public class BaseActivity extends AppCompatActivity {
                         AppPreferences.Companion.getStoredValue(this, AppConstants.Companion.getCartCountKey()));
             }
         }
+    }
+
+    /** Screens that build their own menu (MainActivity's home_menu) get their items taken too. */
+    @Override
+    public boolean onPreparePanel(int featureId, View view, Menu menu) {
+        boolean shown = super.onPreparePanel(featureId, view, menu);
+        if (featureId == Window.FEATURE_OPTIONS_PANEL && menu != null) takeMenuItems(menu);
+        return shown;
+    }
+
+    private void takeMenuItems(Menu menu) {
+        cartMenuItem = menu.findItem(R.id.action_cart);
+        notificationMenuItem = menu.findItem(R.id.action_bell);
     }
 
     /** The toolbar's up arrow goes back. */

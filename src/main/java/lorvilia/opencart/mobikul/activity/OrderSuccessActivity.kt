@@ -5,7 +5,6 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v7.widget.Toolbar
 import lorvilia.opencart.mobikul.BaseActivity
-import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.databinding.OrderSuccessBinding
 
@@ -22,7 +21,7 @@ class OrderSuccessActivity : BaseActivity() {
         supportActionBar?.setTitle(R.string.checkout)
         successBinding.placedOrderIdText.text = getString(R.string.checkout_order_number, intent.getStringExtra(ORDER_ID))
         successBinding.continueButton.setOnClickListener {
-            val home = Intent(this, MainActivity::class.java)
+            val home = Intent().setClassName(this, "lorvilia.opencart.mobikul.MainActivity")
             home.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             startActivity(home)
             finish()

@@ -100,22 +100,19 @@ class GuestFragment2 : Fragment() {
         val context = activity ?: return
         countries = list
         form.spinner1.adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, list)
-        val chosenZone = viewModel.zoneId
+        val countryIndex = list.indexOfFirst { it.countryId == viewModel.countryId }.coerceAtLeast(0)
+        if (list.isNotEmpty()) {
+            form.spinner1.setSelection(countryIndex)
+            chooseCountry(form, countryIndex, viewModel.zoneId)
+        }
         form.spinner1.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                val country = countries[position]
-                viewModel.countryId = country.countryId
-                val zones = country.zones.orEmpty()
-                form.spinner2.adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, zones)
-                val zoneIndex = zones.indexOfFirst { it.zoneId == chosenZone }.coerceAtLeast(0)
-                viewModel.zoneId = zones.getOrNull(zoneIndex)?.zoneId
-                if (zones.isNotEmpty()) {
-                    form.spinner2.setSelection(zoneIndex)
+                if (countries[position].countryId != viewModel.countryId) {
+                    chooseCountry(form, position, null)
                 }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                viewModel.countryId = null
             }
         }
         form.spinner2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -125,12 +122,20 @@ class GuestFragment2 : Fragment() {
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                viewModel.zoneId = null
             }
         }
-        val countryIndex = list.indexOfFirst { it.countryId == viewModel.countryId }.coerceAtLeast(0)
-        if (list.isNotEmpty()) {
-            form.spinner1.setSelection(countryIndex)
+    }
+
+    /** Takes the country at position, lists its regions and chooses zoneId among them (else the first). */
+    private fun chooseCountry(form: GuestBinding, position: Int, zoneId: String?) {
+        val country = countries[position]
+        viewModel.countryId = country.countryId
+        val zones = country.zones.orEmpty()
+        form.spinner2.adapter = ArrayAdapter(form.root.context, android.R.layout.simple_spinner_dropdown_item, zones)
+        val zoneIndex = zones.indexOfFirst { it.zoneId == zoneId }.coerceAtLeast(0)
+        viewModel.zoneId = zones.getOrNull(zoneIndex)?.zoneId
+        if (zones.isNotEmpty()) {
+            form.spinner2.setSelection(zoneIndex)
         }
     }
 

@@ -9,14 +9,10 @@ import android.app.Application;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import lorvilia.opencart.mobikul.HomeData;
@@ -32,9 +28,6 @@ public class ApiClientTest {
 
     @Rule
     public StoreServerRule server = new StoreServerRule();
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     private final Application context = RuntimeEnvironment.getApplication();
 
@@ -79,11 +72,8 @@ public class ApiClientTest {
         assertEquals("en", home.getLanguage().getCode());
         assertEquals("$179.00", home.getCarousels().get(1).getProducts().get(0).getSpecial());
 
-        File dir = folder.newFolder();
-        String data = new String(Files.readAllBytes(new File("stubs/server/store-data.json").toPath()), StandardCharsets.UTF_8)
-                .replace("Summer phones", "Autumn phones").replace("\"default_language\": \"en\"", "\"default_language\": \"ar\"");
-        Files.write(new File(dir, "store-data.json").toPath(), data.getBytes(StandardCharsets.UTF_8));
-        server.restart(dir);
+        server.restartEdited(data -> data.replace("Summer phones", "Autumn phones")
+                .replace("\"default_language\": \"en\"", "\"default_language\": \"ar\""));
         server.signIn(context, 0);
         home = homePage();
         assertEquals("Autumn phones", home.getBanners().get(0).getTitle());

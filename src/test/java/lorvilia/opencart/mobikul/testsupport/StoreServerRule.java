@@ -7,7 +7,10 @@ import org.junit.rules.ExternalResource;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
+import java.util.function.UnaryOperator;
 
 import lorvilia.opencart.mobikul.networkManager.ApiClient;
 import server.Session;
@@ -23,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StoreServerRule extends ExternalResource {
 
     private StoreServer server;
+    private File editedDir;
 
     @Override
     protected void before() throws IOException {
@@ -36,12 +40,31 @@ public class StoreServerRule extends ExternalResource {
             server = null;
         }
         System.clearProperty(ApiClient.BASE_URL_PROPERTY);
+        if (editedDir != null) {
+            for (File f : editedDir.listFiles()) {
+                f.delete();
+            }
+            editedDir.delete();
+            editedDir = null;
+        }
     }
 
     /** Stops the server and starts a fresh one from the store-data*.json in dataDir (null = stubs/server). */
     public StoreServer restart(File dataDir) throws IOException {
         after();
         return start(dataDir);
+    }
+
+    /** Restarts from a copy of stubs/server's store-data*.json with store-data.json's text passed through edit. */
+    public StoreServer restartEdited(UnaryOperator<String> edit) throws IOException {
+        after();
+        editedDir = Files.createTempDirectory("store-data").toFile();
+        for (File f : new File("stubs/server").listFiles((d, n) -> n.startsWith("store-data") && n.endsWith(".json"))) {
+            String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+            text = f.getName().equals("store-data.json") ? edit.apply(text) : text;
+            Files.write(new File(editedDir, f.getName()).toPath(), text.getBytes(StandardCharsets.UTF_8));
+        }
+        return start(editedDir);
     }
 
     private StoreServer start(File dataDir) throws IOException {

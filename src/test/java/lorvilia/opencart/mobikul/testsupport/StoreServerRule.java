@@ -13,6 +13,7 @@ import java.util.concurrent.Callable;
 import java.util.function.UnaryOperator;
 
 import lorvilia.opencart.mobikul.networkManager.ApiClient;
+import lorvilia.opencart.mobikul.utils.AppPreferences;
 import server.Session;
 import server.StoreServer;
 
@@ -84,8 +85,7 @@ public class StoreServerRule extends ExternalResource {
         synchronized (server.store) {
             session = server.store.newSession(customerId);
         }
-        context.getSharedPreferences(ApiClient.TOKEN_PREFS, Context.MODE_PRIVATE).edit()
-                .putString(ApiClient.TOKEN_KEY, session.token).commit();
+        AppPreferences.Companion.saveToken(context, session.token);
         return session;
     }
 

@@ -515,6 +515,13 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int custom_option_date_view = R.layout.custom_option_date_view;
+        public static final int custom_option_file_view = R.layout.custom_option_file_view;
+        public static final int custom_option_time_view = R.layout.custom_option_time_view;
+        public static final int fragment_bottom_sheet = R.layout.fragment_bottom_sheet;
+        public static final int fragment_detail_feature = R.layout.fragment_detail_feature;
+        public static final int similar_products = R.layout.similar_products;
+        public static final int single_feature = R.layout.single_feature;
         // account
         // address
         // orders
@@ -529,6 +536,7 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int feature_layout = R.layout.feature_layout;
         // account
         // address
         // orders
@@ -542,6 +550,8 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int features = R.string.features;
+        public static final int no_feature_available = R.string.no_feature_available;
         // account
         // address
         // orders
@@ -556,6 +566,7 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int cross = R.drawable.cross;
         // account
         // address
         // orders
@@ -569,6 +580,9 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int gray = R.color.gray;
+        public static final int light_gray = R.color.light_gray;
+        public static final int v3_price_color = R.color.v3_price_color;
         // account
         // address
         // orders

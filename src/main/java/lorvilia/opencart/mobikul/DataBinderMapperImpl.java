@@ -32,6 +32,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // home
         // catalog
         // product
+        add("activity_view_product", R.layout.activity_view_product, lorvilia.opencart.mobikul.databinding.ViewProductBinding::new);
+        add("custom_option_date_view", R.layout.custom_option_date_view, lorvilia.opencart.mobikul.databinding.CustomOptionDateViewBindingImpl::new);
+        add("custom_option_file_view", R.layout.custom_option_file_view, lorvilia.opencart.mobikul.databinding.CustomOptionFileViewBindingImpl::new);
+        add("custom_option_time_view", R.layout.custom_option_time_view, lorvilia.opencart.mobikul.databinding.DateFilterBindingImpl::new);
+        add("feature_layout", R.layout.feature_layout, lorvilia.opencart.mobikul.databinding.FeaturedBindingImpl::new);
+        add("fragment_bottom_sheet", R.layout.fragment_bottom_sheet, lorvilia.opencart.mobikul.databinding.BottomSheetBindingImpl::new);
+        add("fragment_detail_feature", R.layout.fragment_detail_feature, lorvilia.opencart.mobikul.databinding.FeatureDetailBindingImpl::new);
+        add("layout_view_product_small_image_view", R.layout.layout_view_product_small_image_view, lorvilia.opencart.mobikul.databinding.SmallImageButtonBinding::new);
+        add("product_image_card", R.layout.product_image_card, lorvilia.opencart.mobikul.databinding.ProductImageCardBinding::new);
+        add("product_option_item", R.layout.product_option_item, lorvilia.opencart.mobikul.databinding.ProductOptionBindingImpl::new);
+        add("product_review_layout", R.layout.product_review_layout, lorvilia.opencart.mobikul.databinding.ProductReviewBindingImpl::new);
+        add("review_layout", R.layout.review_layout, lorvilia.opencart.mobikul.databinding.ReviewItemBinding::new);
+        add("single_feature", R.layout.single_feature, lorvilia.opencart.mobikul.databinding.SingleFeatureBindingImpl::new);
         // account
         // address
         // orders

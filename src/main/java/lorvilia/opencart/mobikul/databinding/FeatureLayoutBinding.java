@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import lorvilia.opencart.mobikul.model.FeaturedItem;
+import lorvilia.opencart.mobikul.data.FeaturedItem;
 
 public abstract class FeatureLayoutBinding extends ViewDataBinding {
   

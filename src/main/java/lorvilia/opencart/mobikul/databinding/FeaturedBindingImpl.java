@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import lorvilia.opencart.mobikul.AppResources;
 import lorvilia.opencart.mobikul.BR;
-import lorvilia.opencart.mobikul.model.FeaturedItem;
+import lorvilia.opencart.mobikul.data.FeaturedItem;
 
 /**
  * Binds the title of a FeaturedItem into featuredText. The view model is the only variable this

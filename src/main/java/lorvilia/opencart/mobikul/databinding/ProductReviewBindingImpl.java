@@ -23,15 +23,15 @@ public class ProductReviewBindingImpl extends ProductReviewBinding {
     // so ids start at 1. Changing a slot here needs the matching cast in the private constructor
     // changed too.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.layoutContainer, 1);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.ContainerReviewDetails, 2);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.productReviewImage, 3);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.reviewProductHeading, 4);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.tableLayout, 5);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.reviewDate, 6);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.reviewDetail, 7);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.averageRating, 8);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.signupprogress, 9);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.layoutContainer, 1);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.ContainerReviewDetails, 2);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.productReviewImage, 3);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.reviewProductHeading, 4);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tableLayout, 5);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.reviewDate, 6);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.reviewDetail, 7);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.averageRating, 8);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.signupprogress, 9);
   }
 
   private final ScrollView mboundView0;

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.ViewProductSimple
-import lorvilia.opencart.mobikul.databinding.FragmentBottomSheetBinding
+import lorvilia.opencart.mobikul.databinding.BottomSheetBinding
 import lorvilia.opencart.mobikul.model.getProduct.ProductDetail
 
 /**
@@ -18,7 +18,7 @@ import lorvilia.opencart.mobikul.model.getProduct.ProductDetail
  * shown, or the error text appears.
  */
 class ProductDetailBottomSheet : BottomSheetDialogFragment() {
-    private lateinit var binding : FragmentBottomSheetBinding
+    private lateinit var binding : BottomSheetBinding
     private var productDetail: ProductDetail? = null
     private fun showDescription() {
         // A description of length 0 or 1 counts as empty and shows the error text instead.
@@ -26,7 +26,7 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
             // With a null base URL, relative links in the HTML have no site to resolve against.
             binding.webView.loadDataWithBaseURL(null, productDetail?.description, "text/html", "utf-8", null)
         } else {
-            binding.errorTv.visibility = View.VISIBLE
+            binding.errorText.visibility = View.VISIBLE
         }
     }
 
@@ -39,7 +39,7 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
         if (isAdded && activity is ViewProductSimple) {
             (activity as BaseActivity).hideLoader()
         }
-        binding = FragmentBottomSheetBinding.inflate(LayoutInflater.from(activity), container, false)
+        binding = BottomSheetBinding.inflate(LayoutInflater.from(activity), container, false)
         val context = activity?.applicationContext
         binding.toolbar.navigationIcon = ContextCompat.getDrawable(context!!, R.drawable.cross)
         binding.toolbar.setNavigationOnClickListener(object : View.OnClickListener {

@@ -15,7 +15,7 @@ import java.util.ArrayList
 import lorvilia.opencart.mobikul.AppResources
 import lorvilia.opencart.mobikul.adapter.FeatureAdapter
 import lorvilia.opencart.mobikul.data.FeaturedItem
-import lorvilia.opencart.mobikul.databinding.FragmentDetailFeatureBinding
+import lorvilia.opencart.mobikul.databinding.FeatureDetailBinding
 import lorvilia.opencart.mobikul.model.getProduct.ProductDetail
 
 /**
@@ -23,7 +23,7 @@ import lorvilia.opencart.mobikul.model.getProduct.ProductDetail
  */
 class ProductFeatureFragment : BottomSheetDialogFragment() {
 
-    private lateinit var binding: FragmentDetailFeatureBinding
+    private lateinit var binding: FeatureDetailBinding
     private var productDetail: ProductDetail? = null
 
     private fun populateFeatures(e1: ProductDetail){
@@ -84,7 +84,7 @@ class ProductFeatureFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        binding = FragmentDetailFeatureBinding.inflate(inflater, container, false)
+        binding = FeatureDetailBinding.inflate(inflater, container, false)
 
         binding.toolbar.navigationIcon = ContextCompat.getDrawable(activity?.applicationContext!!, AppResources.DrawableIds.cross)
         binding.toolbar.setNavigationOnClickListener { dialog.dismiss() }

@@ -51,6 +51,7 @@ public class StoreServer {
         HomeRoutes.register(this);
         // catalog
         // product
+        ProductRoutes.register(this);
         // account
         // address
         // orders

@@ -44,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("product_option_item", R.layout.product_option_item, lorvilia.opencart.mobikul.databinding.ProductOptionBindingImpl::new);
         add("product_review_layout", R.layout.product_review_layout, lorvilia.opencart.mobikul.databinding.ProductReviewBindingImpl::new);
         add("review_layout", R.layout.review_layout, lorvilia.opencart.mobikul.databinding.ReviewItemBinding::new);
+        add("similar_products", R.layout.similar_products, lorvilia.opencart.mobikul.databinding.SimilarProductsBindingImpl::new);
         add("single_feature", R.layout.single_feature, lorvilia.opencart.mobikul.databinding.SingleFeatureBindingImpl::new);
         // account
         // address

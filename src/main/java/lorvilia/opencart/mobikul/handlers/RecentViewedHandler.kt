@@ -25,7 +25,7 @@ class RecentViewedHandler(val mContext: Context) {
     fun onClickAddToWishlist(view: View, adapteModel: HomePageAdapteModel) {
         val mSharedPreferences = mContext.getSharedPreferences(AppConstants.getPreferenceName(), Context.MODE_PRIVATE)
         if (mSharedPreferences.getBoolean("isLoggedIn", false)) {
-            LoadingHelper().show(mContext)
+            LoadingHelper().showProgress(mContext)
             ApiClient.addToWishlist(mContext, adapteModel.productId.toString(), ApiCallback(object : Callback<ReviewResponse?> {
                 override fun onResponse(call: Call<ReviewResponse?>, response: Response<ReviewResponse?>) {
                     LoadingHelper.dismissProgress()

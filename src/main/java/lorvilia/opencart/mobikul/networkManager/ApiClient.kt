@@ -8,6 +8,9 @@ import lorvilia.opencart.mobikul.HomeData
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel
 import lorvilia.opencart.mobikul.model.homepage.AppConfig
+import lorvilia.opencart.mobikul.model.cart.ProductResponse
+import lorvilia.opencart.mobikul.model.getProduct.ProductDetail
+import lorvilia.opencart.mobikul.model.wishlist.ReviewResponse
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -93,6 +96,24 @@ class ApiClient {
         // catalog
 
         // product
+
+        fun getProductDetail(context: Context, productId: String, callback: ApiCallback<ProductDetail>) {
+            getApi(context).getProductDetail(getToken(context), productId).enqueue(callback)
+        }
+
+        /** Adds quantity of the product with its chosen options (JSON: product_option_id to value). */
+        @JvmOverloads
+        fun addToCart(context: Context, productId: String?, quantity: String, callback: retrofit2.Callback<ProductResponse>, option: String = "{}") {
+            getApi(context).addToCart(getToken(context), productId, quantity, option).enqueue(callback)
+        }
+
+        fun addToWishlist(context: Context, productId: String, callback: ApiCallback<ReviewResponse?>) {
+            getApi(context).addToWishlist(getToken(context), productId).enqueue(callback)
+        }
+
+        fun addToCompare(context: Context, productId: String?, callback: ApiCallback<ReviewResponse?>) {
+            getApi(context).addToCompare(getToken(context), productId).enqueue(callback)
+        }
 
         // account
 

@@ -46,6 +46,36 @@ public interface ApiInterface {
 
     // product
 
+    @POST("?route=api/wkrestapi/catalog/productDetail")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.getProduct.ProductDetail> getProductDetail(
+            @Field("wk_token") String wkToken,
+            @Field("product_id") String productId
+    );
+
+    @POST("?route=api/wkrestapi/cart/addToCart")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.cart.ProductResponse> addToCart(
+            @Field("wk_token") String wkToken,
+            @Field("product_id") String productId,
+            @Field("quantity") String quantity,
+            @Field("option") String option
+    );
+
+    @POST("?route=api/wkrestapi/customer/addToWishlist")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.wishlist.ReviewResponse> addToWishlist(
+            @Field("wk_token") String wkToken,
+            @Field("product_id") String productId
+    );
+
+    @POST("?route=api/wkrestapi/catalog/addToCompare")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.wishlist.ReviewResponse> addToCompare(
+            @Field("wk_token") String wkToken,
+            @Field("product_id") String productId
+    );
+
     // account
 
     // address

@@ -6,8 +6,12 @@ import android.os.Looper
 import com.google.gson.GsonBuilder
 import lorvilia.opencart.mobikul.HomeData
 import lorvilia.opencart.mobikul.R
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel
 import lorvilia.opencart.mobikul.model.homepage.AppConfig
+import lorvilia.opencart.mobikul.model.cart.ProductResponse
+import lorvilia.opencart.mobikul.model.getProduct.ProductDetail
+import lorvilia.opencart.mobikul.model.wishlist.ReviewResponse
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -28,10 +32,6 @@ class ApiClient {
 
         /** System property that, when set, replaces the string resource base_url. */
         const val BASE_URL_PROPERTY = "store.base_url"
-
-        /** SharedPreferences file and key the session token (wk_token) is kept under. */
-        const val TOKEN_PREFS = "customerData"
-        const val TOKEN_KEY = "wk_token"
 
         private val okHttpClient: OkHttpClient by lazy {
             OkHttpClient.Builder()
@@ -72,9 +72,10 @@ class ApiClient {
 
         fun getApi(context: Context): ApiInterface = create(context, ApiInterface::class.java)
 
-        /** The session token (wk_token) the app holds, "" if none. */
+        /** The session token (wk_token) the app holds (AppPreferences.saveToken), "" if none. */
         fun getToken(context: Context): String =
-            context.getSharedPreferences(TOKEN_PREFS, Context.MODE_PRIVATE).getString(TOKEN_KEY, "") ?: ""
+            context.getSharedPreferences(AppConstants.getCustomerSharedPref(), Context.MODE_PRIVATE)
+                .getString(AppConstants.getTokenKey(), "") ?: ""
 
         // home
 
@@ -93,6 +94,24 @@ class ApiClient {
         // catalog
 
         // product
+
+        fun getProductDetail(context: Context, productId: String, callback: ApiCallback<ProductDetail>) {
+            getApi(context).getProductDetail(getToken(context), productId).enqueue(callback)
+        }
+
+        /** Adds quantity of the product with its chosen options (JSON: product_option_id to value). */
+        @JvmOverloads
+        fun addToCart(context: Context, productId: String?, quantity: String, callback: retrofit2.Callback<ProductResponse>, option: String = "{}") {
+            getApi(context).addToCart(getToken(context), productId, quantity, option).enqueue(callback)
+        }
+
+        fun addToWishlist(context: Context, productId: String, callback: ApiCallback<ReviewResponse?>) {
+            getApi(context).addToWishlist(getToken(context), productId).enqueue(callback)
+        }
+
+        fun addToCompare(context: Context, productId: String?, callback: ApiCallback<ReviewResponse?>) {
+            getApi(context).addToCompare(getToken(context), productId).enqueue(callback)
+        }
 
         // account
 

@@ -514,6 +514,12 @@ public final class AppResources {
     public static final class LayoutIds {
         // home
         // catalog
+        public static final int subcategory_single_layout = R.layout.subcategory_single_layout;
+        public static final int subcategory_v3theme_layout = R.layout.subcategory_v3theme_layout;
+        public static final int view_more_item_layout = R.layout.view_more_item_layout;
+        public static final int single_layout_brands = R.layout.single_layout_brands;
+        public static final int currency_layout = R.layout.currency_layout;
+        public static final int footer_menu_layout = R.layout.footer_menu_layout;
         // product
         // account
         // address
@@ -555,6 +561,8 @@ public final class AppResources {
         public static final int toast_border = R.drawable.toast_border;
         // home
         // catalog
+        public static final int wishlist_selected = R.drawable.wishlist_selected;
+        public static final int wishlist_v3_unselected = R.drawable.wishlist_v3_unselected;
         // product
         // account
         // address
@@ -568,6 +576,10 @@ public final class AppResources {
     public static final class ColorIds {
         // home
         // catalog
+        public static final int accent_color = R.color.accent_color;
+        public static final int gray = R.color.gray;
+        public static final int light_gray = R.color.light_gray;
+        public static final int v3_price_color = R.color.v3_price_color;
         // product
         // account
         // address

@@ -31,6 +31,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("custom_toast", R.layout.custom_toast, ToastBindingImpl::new);
         // home
         // catalog
+        add("activity_brower_by_brands", R.layout.activity_brower_by_brands, lorvilia.opencart.mobikul.databinding.AppBarRecyclerBindingImpl::new);
+        add("activity_cmspage", R.layout.activity_cmspage, lorvilia.opencart.mobikul.databinding.ToolbarWebViewBinding::new);
+        add("activity_category", R.layout.activity_category, lorvilia.opencart.mobikul.databinding.CategoryListBindingImpl::new);
+        add("search_category_item", R.layout.search_category_item, lorvilia.opencart.mobikul.databinding.SearchCategoryItemBindingImpl::new);
+        add("left_nav_layout", R.layout.left_nav_layout, lorvilia.opencart.mobikul.databinding.LeftNavItemBinding::new);
+        add("activity_subcategory", R.layout.activity_subcategory, lorvilia.opencart.mobikul.databinding.CategoryImageBindingImpl::new);
+        add("activity_sub_category_v3_theme", R.layout.activity_sub_category_v3_theme, lorvilia.opencart.mobikul.databinding.SubCategoryV3ThemeBindingImpl::new);
+        add("subcategory_v3theme_layout", R.layout.subcategory_v3theme_layout, lorvilia.opencart.mobikul.databinding.SubcategoryV3themeLayoutBindingImpl::new);
+        add("subcategory_single_layout", R.layout.subcategory_single_layout, lorvilia.opencart.mobikul.databinding.SubcategorySingleLayoutBindingImpl::new);
+        add("view_more_item_layout", R.layout.view_more_item_layout, lorvilia.opencart.mobikul.databinding.ProductItemBindingImpl3::new);
+        add("filter_layout", R.layout.filter_layout, lorvilia.opencart.mobikul.databinding.FilterBindingImpl::new);
+        add("filter_item", R.layout.filter_item, lorvilia.opencart.mobikul.databinding.FilterBindingImpl2::new);
+        add("single_layout_brands", R.layout.single_layout_brands, lorvilia.opencart.mobikul.databinding.BrandsLayoutBindingImpl::new);
+        add("language_layout", R.layout.language_layout, lorvilia.opencart.mobikul.databinding.ProductPriceBinding::new);
+        add("currency_layout", R.layout.currency_layout, lorvilia.opencart.mobikul.databinding.CurrencyLayoutBindingImpl::new);
+        add("footer_menu_layout", R.layout.footer_menu_layout, lorvilia.opencart.mobikul.databinding.FooterMenuBindingImpl::new);
+        add("recent_search_item", R.layout.recent_search_item, lorvilia.opencart.mobikul.databinding.ProductItemBinding3::new);
         // product
         // account
         // address

@@ -18,8 +18,8 @@ public class AppBarRecyclerBindingImpl extends AppBarRecyclerBinding {
     // Slot 0 (root) and slot 1 (the app bar) are not listed. mapBindings finds them by their
     // binding tags, which the constructor then clears.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.toolbar, 2);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.recyclerview, 3);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.toolbar, 2);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.recyclerview, 3);
   }
 
   private final LinearLayout mboundView0;

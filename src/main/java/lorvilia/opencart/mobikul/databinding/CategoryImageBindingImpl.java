@@ -17,9 +17,9 @@ public class CategoryImageBindingImpl extends CategoryImageBinding {
     // Slot 0 is the LinearLayout root, and ids fill slots 1 to 3: toolbar, image, container.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.toolbar, 1);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.cat_image, 2);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.container, 3);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.toolbar, 1);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.cat_image, 2);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.container, 3);
   }
 
   private final LinearLayout mboundView0;

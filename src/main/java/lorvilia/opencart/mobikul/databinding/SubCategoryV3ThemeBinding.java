@@ -30,6 +30,6 @@ public abstract class SubCategoryV3ThemeBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
     // The cast holds because DataBindingUtil.inflate returns the binding class for
     // activity_sub_category_v3_theme. When attachToRoot is true, the view is added to root.
-    return (SubCategoryV3ThemeBinding) DataBindingUtil.inflate(inflater, lorvilia.opencart.mobikul.R.LayoutIds.activity_sub_category_v3_theme, root, attachToRoot, component);
+    return (SubCategoryV3ThemeBinding) DataBindingUtil.inflate(inflater, lorvilia.opencart.mobikul.R.layout.activity_sub_category_v3_theme, root, attachToRoot, component);
   }
 }

@@ -16,7 +16,7 @@ public class SubCategoryV3ThemeBindingImpl extends SubCategoryV3ThemeBinding {
     sIncludes = null;
     // Slot 0 is the RelativeLayout root, and slot 1 is the list, so the array holds 2 entries.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.subcategory_v3_recylcer, 1);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.subcategory_v3_recylcer, 1);
   }
 
   private final RelativeLayout mboundView0;

@@ -1,0 +1,30 @@
+package lorvilia.opencart.mobikul.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import lorvilia.opencart.mobikul.viewmodel.ProductViewModel;
+
+/**
+ * Opens the product page of a tapped search result.
+ */
+public class ProductClickHandler {
+
+    private final Context context;
+
+    public ProductClickHandler(Context context) {
+        this.context = context;
+    }
+
+    public void onProductClick(View view, ProductViewModel product) {
+        if (product == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(context, "lorvilia.opencart.mobikul.ViewProductSimple");
+        intent.putExtra("idOfProduct", product.getProductId());
+        intent.putExtra("nameOfProduct", product.getName());
+        context.startActivity(intent);
+    }
+}

@@ -50,6 +50,7 @@ public class StoreServer {
         // home
         HomeRoutes.register(this);
         // catalog
+        CatalogRoutes.register(this);
         // product
         // account
         // address

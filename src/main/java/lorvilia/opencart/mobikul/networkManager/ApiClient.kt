@@ -92,6 +92,32 @@ class ApiClient {
 
         // catalog
 
+        fun getSubCategories(context: Context, categoryId: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.category.SubCategoryResponse>) {
+            getApi(context).getSubCategories(getToken(context), categoryId).enqueue(callback)
+        }
+
+        fun getCategoryProducts(context: Context, categoryId: String?, sort: String, filter: String,
+                                callback: ApiCallback<lorvilia.opencart.mobikul.model.category.ProductListResponse>) {
+            getApi(context).getCategoryProducts(getToken(context), categoryId ?: "", sort, filter).enqueue(callback)
+        }
+
+        fun searchProducts(context: Context, search: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.category.SearchResponse>) {
+            getApi(context).searchProducts(getToken(context), search).enqueue(callback)
+        }
+
+        /** The information (CMS) page of the id. */
+        fun request(context: Context, informationId: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.cms.CmsPageResponse>) {
+            getApi(context).getInformation(getToken(context), informationId).enqueue(callback)
+        }
+
+        fun setLanguage(context: Context, code: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.SettingResponse>) {
+            getApi(context).setLanguage(getToken(context), code).enqueue(callback)
+        }
+
+        fun setCurrency(context: Context, code: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.SettingResponse>) {
+            getApi(context).setCurrency(getToken(context), code).enqueue(callback)
+        }
+
         // product
 
         // account

@@ -44,6 +44,50 @@ public interface ApiInterface {
 
     // catalog
 
+    @POST("?route=api/wkrestapi/catalog/getCategories")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.category.SubCategoryResponse> getSubCategories(
+            @Field("wk_token") String wkToken,
+            @Field("category_id") String categoryId
+    );
+
+    @POST("?route=api/wkrestapi/catalog/getProducts")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.category.ProductListResponse> getCategoryProducts(
+            @Field("wk_token") String wkToken,
+            @Field("category_id") String categoryId,
+            @Field("sort") String sort,
+            @Field("filter") String filter
+    );
+
+    @POST("?route=api/wkrestapi/catalog/search")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.category.SearchResponse> searchProducts(
+            @Field("wk_token") String wkToken,
+            @Field("search") String search
+    );
+
+    @POST("?route=api/wkrestapi/catalog/getInformation")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.cms.CmsPageResponse> getInformation(
+            @Field("wk_token") String wkToken,
+            @Field("information_id") String informationId
+    );
+
+    @POST("?route=api/wkrestapi/common/setLanguage")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.SettingResponse> setLanguage(
+            @Field("wk_token") String wkToken,
+            @Field("code") String code
+    );
+
+    @POST("?route=api/wkrestapi/common/setCurrency")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.SettingResponse> setCurrency(
+            @Field("wk_token") String wkToken,
+            @Field("code") String code
+    );
+
     // product
 
     // account

@@ -88,7 +88,7 @@ public class CategoryActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<ProductListResponse> call, Throwable t) {
                         binding.requestBar.setVisibility(View.GONE);
-                        showNoConnection(CategoryActivity.this);
+                        showNoNetworkMessage(CategoryActivity.this);
                     }
                 }, this));
     }

@@ -88,7 +88,7 @@ public class Subcategory extends BaseActivity {
 
             @Override
             public void onFailure(Call<SubCategoryResponse> call, Throwable t) {
-                showNoConnection(Subcategory.this);
+                showNoNetworkMessage(Subcategory.this);
             }
         }, this));
     }

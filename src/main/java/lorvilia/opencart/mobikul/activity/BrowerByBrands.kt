@@ -12,13 +12,13 @@ import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.adapter.BrandsAdapter
 import lorvilia.opencart.mobikul.adapterModel.CarousalAdapterModel
-import lorvilia.opencart.mobikul.databinding.ActivityBrowerByBrandsBinding
+import lorvilia.opencart.mobikul.databinding.AppBarRecyclerBinding
 
 class BrowerByBrands : BaseActivity() {
 
     private var brands: ArrayList<CarousalAdapterModel>? = null
     private var adapter: BrandsAdapter? = null
-    private var binding: ActivityBrowerByBrandsBinding? = null
+    private var binding: AppBarRecyclerBinding? = null
     private var titleView : TextView? = null
     private var recyclerView: RecyclerView? = null
 

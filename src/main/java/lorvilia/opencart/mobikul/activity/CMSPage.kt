@@ -11,12 +11,13 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
-import c.d
-import c.l
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.util.Locale
 import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.R
-import lorvilia.opencart.mobikul.databinding.ActivityCmspageBinding
+import lorvilia.opencart.mobikul.databinding.AbstractWebViewBinding
 import lorvilia.opencart.mobikul.model.cms.CmsPageResponse
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
@@ -25,27 +26,27 @@ import lorvilia.opencart.mobikul.utils.LoadingHelper
 class CMSPage : AppCompatActivity() {
 
     private fun loadPage(informationId: String?) {
-        val callback = object : d<CmsPageResponse> {
-            override fun a(call: c.b_2<CmsPageResponse>?, response: l<CmsPageResponse>?) {
-                LoadingHelper.ProgressDialogHolder.dismiss()
-                if (!(response?.b() != null && response.b()?.success == 1)) {
+        val callback = object : Callback<CmsPageResponse> {
+            override fun onResponse(call: Call<CmsPageResponse>?, response: Response<CmsPageResponse>?) {
+                LoadingHelper.dismissProgress()
+                if (!(response?.body() != null && response.body()?.success == 1)) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        binding.webView.loadData(response?.b()?.content!!, "text/html; charset=UTF-8", null)
+                        binding.webView.loadData(response?.body()?.content!!, "text/html; charset=UTF-8", null)
                     } else {
-                        binding.webView.loadData(response?.b()?.content!!, "text/html; charset=UTF-8", null)
+                        binding.webView.loadData(response?.body()?.content!!, "text/html; charset=UTF-8", null)
                     }
                 }
             }
 
-            override fun a(call: c.b_2<CmsPageResponse>?, t: Throwable?) {
-                LoadingHelper.ProgressDialogHolder.dismiss()
+            override fun onFailure(call: Call<CmsPageResponse>?, t: Throwable?) {
+                LoadingHelper.dismissProgress()
                 t?.printStackTrace()
             }
         }
 
         // Both callbacks dismiss this dialog, so it closes whether the request gets a response or
         // fails.
-        LoadingHelper.ProgressDialogHolder.getInstance().show(this)
+        LoadingHelper().showProgress(this)
         ApiClient.request(this, informationId!!, ApiCallback(callback, this))
     }
 
@@ -65,15 +66,15 @@ class CMSPage : AppCompatActivity() {
         }
     }
 
-    private lateinit var binding: ActivityCmspageBinding
+    private lateinit var binding: AbstractWebViewBinding
 
     @SuppressLint("WrongConstant")
     override fun onCreate(savedInstanceState: Bundle?) {
         // The locale is set before super.onCreate and before the layout is inflated, so the
         // strings it resolves use the app's language.
-        applyLocale(MainActivity.getAppConfig()?.language?.code)
+        applyLocale(MainActivity.mHomeDataModel?.language?.code)
         super.onCreate(savedInstanceState)
-        Log.d("kk", "-----:---------- language Code " + MainActivity.getAppConfig()?.language?.code  )
+        Log.d("kk", "-----:---------- language Code " + MainActivity.mHomeDataModel?.language?.code  )
 
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cmspage)
@@ -83,7 +84,7 @@ class CMSPage : AppCompatActivity() {
 
         // Any language code containing "ar" lays out the web view right-to-left and all others
         // left-to-right; a missing code throws here.
-        if(MainActivity.getAppConfig()?.language?.code!!.contains("ar"))
+        if(MainActivity.mHomeDataModel?.language?.code!!.contains("ar"))
             binding.webView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL)
         else
             binding.webView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)

@@ -106,4 +106,119 @@ public class CatalogTest {
         assertEquals(View.VISIBLE, textView(cards.getChildAt(1), 0).getVisibility());
         assertEquals("0 Out Of Stock", text(cards.getChildAt(1), 3));
     }
+
+    @Test
+    public void sortAndFilterReloadTheCategoryList() {
+        server.signIn(context, 0);
+        Intent intent = new Intent(context, CategoryActivity.class).putExtra("ID", "20").putExtra("CATEGORY_NAME", "Electronics");
+        CategoryActivity electronics = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+        RecyclerView cards = list(electronics, R.id.view_list);
+        awaitRows(cards, 3);
+
+        // sort: the dialog's first row is "Sort by"; Price (Low > High) puts the earbuds first
+        electronics.findViewById(R.id.sort).performClick();
+        RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.filter_recyclerview);
+        awaitRows(groups, 2);
+        assertEquals("Sort by", text(groups.getChildAt(0), 0));
+        assertEquals("Brand", text(groups.getChildAt(1), 0));
+        groups.getChildAt(0).performClick();
+        android.support.v7.app.AlertDialog choices = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        choices.getListView().performItemClick(null, 3, 3);
+        StoreServerRule.await(() -> {
+            awaitRows(cards, 3);
+            return "Wireless Earbuds".equals(text(cards.getChildAt(0), 1));
+        });
+        assertEquals("p.price-ASC", electronics.getSort());
+        assertEquals("Phone X", text(cards.getChildAt(2), 1));
+
+        // filter: one brand keeps its products only
+        electronics.findViewById(R.id.sort).performClick();
+        groups = ShadowDialog.getLatestDialog().findViewById(R.id.filter_recyclerview);
+        awaitRows(groups, 2);
+        groups.getChildAt(1).performClick();
+        choices = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("All", choices.getListView().getAdapter().getItem(0));
+        choices.getListView().performItemClick(null, 1, 1);
+        awaitRows(cards, 2);
+        for (int i = 0; i < 2; i++) {
+            assertTrue(text(cards.getChildAt(i), 1).startsWith("Phone"));
+        }
+    }
+
+    @Test
+    public void searchListsMatchesAndOpensTheProduct() {
+        server.signIn(context, 0);
+        SearchDialogActivity search = Robolectric.buildActivity(SearchDialogActivity.class).setup().get();
+        EditText query = search.findViewById(R.id.editText);
+        query.setText("phone");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = list(search, R.id.recyclerview);
+        awaitRows(results, 2);
+        assertEquals("Phone X", text(results.getChildAt(0), 0));
+        ((android.view.ViewGroup) results.getChildAt(0)).getChildAt(0).performClick();
+        Intent product = shadowOf(search).getNextStartedActivity();
+        assertEquals("lorvilia.opencart.mobikul.ViewProductSimple", product.getComponent().getClassName());
+        assertEquals("40", product.getStringExtra("idOfProduct"));
+        assertEquals("Phone X", product.getStringExtra("nameOfProduct"));
+
+        // nothing found, and an empty query, each say so
+        query.setText("zebra");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TextView message = search.findViewById(R.id.error_tv);
+        StoreServerRule.await(() -> message.getVisibility() == View.VISIBLE);
+        assertEquals(search.getString(R.string.catalog_no_results), message.getText().toString());
+        assertEquals(0, results.getAdapter().getItemCount());
+        query.setText("  ");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StoreServerRule.await(() -> message.getText().toString().equals("Please enter a word to search for"));
+    }
+
+    @Test
+    public void brandsShowInTheirGrid() {
+        ArrayList<CarousalAdapterModel> brands = new ArrayList<>();
+        brands.add(new CarousalAdapterModel("8", "Apex", server.server().getImageUrl() + "catalog/brand-apex.png", ""));
+        brands.add(new CarousalAdapterModel("9", "Bolt", server.server().getImageUrl() + "catalog/brand-bolt.png", ""));
+        BrowerByBrands grid = Robolectric.buildActivity(BrowerByBrands.class,
+                new Intent(context, BrowerByBrands.class).putParcelableArrayListExtra("data", brands)).setup().get();
+        RecyclerView tiles = list(grid, R.id.recyclerview);
+        awaitRows(tiles, 2);
+        assertEquals("Bolt", ((android.view.ViewGroup) tiles.getChildAt(1)).getChildAt(0).getContentDescription());
+        assertEquals(grid.getString(R.string.browse_by_brands), ((TextView) grid.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void unknownCategoryAndNoServerAreShown() {
+        server.signIn(context, 0);
+        CategoryActivity missing = Robolectric.buildActivity(CategoryActivity.class,
+                new Intent(context, CategoryActivity.class).putExtra("ID", "999")).setup().get();
+        TextView message = missing.findViewById(R.id.notificationMessage);
+        StoreServerRule.await(() -> message.isShown());
+        assertEquals("Category not found", message.getText().toString());
+
+        CategoryActivity none = Robolectric.buildActivity(CategoryActivity.class,
+                new Intent(context, CategoryActivity.class).putExtra("ID", "61")).setup().get();
+        TextView noneMessage = none.findViewById(R.id.notificationMessage);
+        StoreServerRule.await(() -> noneMessage.isShown());
+        assertEquals(none.getString(R.string.catalog_no_products), noneMessage.getText().toString());
+
+        server.server().stop();
+        CategoryActivity offline = Robolectric.buildActivity(CategoryActivity.class,
+                new Intent(context, CategoryActivity.class).putExtra("ID", "24")).setup().get();
+        StoreServerRule.await(() -> offline.findViewById(R.id.listcategoryRequestBar).getVisibility() == View.GONE);
+        assertEquals(0, list(offline, R.id.view_list).getAdapter().getItemCount());
+        assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGuestsWishlistTapAsksToLogIn() {
+        server.signIn(context, 0);
+        CategoryActivity phones = Robolectric.buildActivity(CategoryActivity.class,
+                new Intent(context, CategoryActivity.class).putExtra("ID", "24")).setup().get();
+        RecyclerView cards = list(phones, R.id.view_list);
+        awaitRows(cards, 2);
+        View productLayout = cards.getChildAt(0).findViewById(R.id.product_layout);
+        ((android.view.ViewGroup) productLayout).getChildAt(2).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(phones.getString(R.string.wishlist_msg), shadowOf(dialog).getMessage().toString());
+    }
 }

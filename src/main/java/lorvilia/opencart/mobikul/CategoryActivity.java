@@ -3,6 +3,7 @@ package lorvilia.opencart.mobikul;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -11,10 +12,14 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import lorvilia.opencart.mobikul.adapter.CategoryListAdapter;
 import lorvilia.opencart.mobikul.adapter.CategoryProductAdapter;
 import lorvilia.opencart.mobikul.databinding.CategoryListBinding;
 import lorvilia.opencart.mobikul.handlers.CategoryListHandler;
 import lorvilia.opencart.mobikul.model.ProductItem3;
+import lorvilia.opencart.mobikul.model.SearchCategoryModel;
+import lorvilia.opencart.mobikul.model.SubcategoryV3Item;
+import lorvilia.opencart.mobikul.model.category.SubCategoryResponse;
 import lorvilia.opencart.mobikul.model.category.ProductListResponse;
 import lorvilia.opencart.mobikul.networkManager.ApiCallback;
 import lorvilia.opencart.mobikul.networkManager.ApiClient;
@@ -24,7 +29,8 @@ import retrofit2.Response;
 
 /**
  * The products of a category (extras "ID" and "CATEGORY_NAME" from CategoryNavigator), in the
- * sort order and filter chosen through CategoryListHandler.
+ * sort order and filter chosen through CategoryListHandler; without an "ID" (the category tab,
+ * MobikulApplication.getCategoryActivity) the store's top-level categories.
  */
 public class CategoryActivity extends BaseActivity {
 
@@ -48,11 +54,47 @@ public class CategoryActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         ((TextView) toolbar.findViewById(R.id.title)).setText(getIntent().getStringExtra("CATEGORY_NAME"));
+        if (getIntent().getStringExtra("ID") == null) {
+            showCategories(toolbar);
+            return;
+        }
         binding.sortButton.setOnClickListener(handler::onClickSortByViewMore);
         binding.categoryList.setLayoutManager(new GridLayoutManager(this, 2));
         binding.categoryList.setAdapter(new CategoryProductAdapter(this, products));
         binding.executePendingBindings();
         load();
+    }
+
+    /** The category tab: the top-level categories as rows; no sort or filter. */
+    private void showCategories(Toolbar toolbar) {
+        ((TextView) toolbar.findViewById(R.id.title)).setText(R.string.catalog_categories);
+        binding.sortByButtonLayout.setVisibility(View.GONE);
+        binding.viewMoreButton.hide();
+        final List<SearchCategoryModel> categories = new ArrayList<>();
+        binding.categoryList.setLayoutManager(new LinearLayoutManager(this));
+        binding.categoryList.setAdapter(new CategoryListAdapter(this, categories));
+        binding.executePendingBindings();
+        ApiClient.Companion.getSubCategories(this, "0", new ApiCallback<>(new Callback<SubCategoryResponse>() {
+            @Override
+            public void onResponse(Call<SubCategoryResponse> call, Response<SubCategoryResponse> response) {
+                binding.requestBar.setVisibility(View.GONE);
+                SubCategoryResponse body = response.body();
+                if (body == null || body.getError() == 1 || body.getCategories() == null) {
+                    showMessage(body != null ? body.getMessage() : response.message());
+                    return;
+                }
+                for (SubcategoryV3Item c : body.getCategories()) {
+                    categories.add(new SearchCategoryModel(c.getId(), c.getName(), c.getImage(), c.hasChildren()));
+                }
+                binding.categoryList.getAdapter().notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFailure(Call<SubCategoryResponse> call, Throwable t) {
+                binding.requestBar.setVisibility(View.GONE);
+                showNoNetworkMessage(CategoryActivity.this);
+            }
+        }, this));
     }
 
     /** Fetches the category's products in the current sort order and filter. */

@@ -77,13 +77,15 @@ public class CatalogTest {
     @Test
     public void categoriesOpenTheirChildrenThenTheirProducts() {
         server.signIn(context, 0);
-        Subcategory top = Robolectric.buildActivity(Subcategory.class).setup().get();
-        RecyclerView categories = list(top, R.id.subcategory_v3_recylcer);
+        // the category tab's target (MobikulApplication.getCategoryActivity) without an id
+        CategoryActivity tab = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        RecyclerView categories = list(tab, R.id.view_list);
         awaitRows(categories, 3);
         assertEquals("Electronics", text(categories.getChildAt(0), 0));
+        assertEquals(View.GONE, tab.findViewById(R.id.sort_by_button_layout).getVisibility());
 
         categories.getChildAt(0).performClick();
-        Intent children = shadowOf(top).getNextStartedActivity();
+        Intent children = shadowOf(tab).getNextStartedActivity();
         assertEquals(Subcategory.class.getName(), children.getComponent().getClassName());
         assertEquals("20", children.getStringExtra("id"));
         assertEquals("Electronics", children.getStringExtra("CATEGORY_NAME"));

@@ -52,6 +52,7 @@ public class StoreServer {
         // catalog
         CatalogRoutes.register(this);
         // product
+        ProductRoutes.register(this);
         // account
         // address
         // orders

@@ -588,9 +588,6 @@ public final class AppResources {
         // home
         // catalog
         public static final int accent_color = R.color.accent_color;
-        public static final int gray = R.color.gray;
-        public static final int light_gray = R.color.light_gray;
-        public static final int v3_price_color = R.color.v3_price_color;
         // product
         public static final int gray = R.color.gray;
         public static final int light_gray = R.color.light_gray;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import lorvilia.opencart.mobikul.ViewProductSimple;
 import lorvilia.opencart.mobikul.viewmodel.ProductViewModel;
 
 /**
@@ -21,8 +22,7 @@ public class ProductClickHandler {
         if (product == null) {
             return;
         }
-        Intent intent = new Intent();
-        intent.setClassName(context, "lorvilia.opencart.mobikul.ViewProductSimple");
+        Intent intent = new Intent(context, ViewProductSimple.class);
         intent.putExtra("idOfProduct", product.getProductId());
         intent.putExtra("nameOfProduct", product.getName());
         context.startActivity(intent);

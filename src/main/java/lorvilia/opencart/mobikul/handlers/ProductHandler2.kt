@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import lorvilia.opencart.mobikul.R
+import lorvilia.opencart.mobikul.ViewProductSimple
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.ProductItem3
 import lorvilia.opencart.mobikul.model.cart.ProductResponse
@@ -26,8 +27,7 @@ import retrofit2.Response
 class ProductHandler2(private val context: Context) {
 
     fun onItemClick(view: View, item: ProductItem3) {
-        val intent = Intent()
-        intent.setClassName(context, "lorvilia.opencart.mobikul.ViewProductSimple")
+        val intent = Intent(context, ViewProductSimple::class.java)
         intent.putExtra("idOfProduct", item.productId)
         intent.putExtra("nameOfProduct", item.title)
         context.startActivity(intent)

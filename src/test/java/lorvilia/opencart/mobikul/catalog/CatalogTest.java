@@ -223,4 +223,107 @@ public class CatalogTest {
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(phones.getString(R.string.wishlist_msg), shadowOf(dialog).getMessage().toString());
     }
+
+    @Test
+    public void aCardAddsToTheCartAndTheWishlist() {
+        server.signIn(context, 1);
+        context.getSharedPreferences(lorvilia.opencart.mobikul.helper.AppConstants.Companion.getCustomerSharedPref(), 0).edit()
+                .putBoolean(lorvilia.opencart.mobikul.helper.AppConstants.Companion.getIsLoggedInKey(), true).commit();
+        CategoryActivity electronics = Robolectric.buildActivity(CategoryActivity.class,
+                new Intent(context, CategoryActivity.class).putExtra("ID", "20")).setup().get();
+        RecyclerView cards = list(electronics, R.id.view_list);
+        awaitRows(cards, 3);
+        int before = cartCount();
+        // the earbuds have no options: the cart button adds them on the server
+        findButton(cards.getChildAt(2)).performClick();
+        StoreServerRule.await(() -> cartCount() == before + 1);
+        // an out-of-stock product is refused with the store's message
+        findButton(cards.getChildAt(1)).performClick();
+        StoreServerRule.await(() -> "Phone Lite is out of stock!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 1, cartCount());
+        // a product with options opens its page, where they are chosen
+        findButton(cards.getChildAt(0)).performClick();
+        Intent page = shadowOf(electronics).getNextStartedActivity();
+        assertEquals(lorvilia.opencart.mobikul.ViewProductSimple.class.getName(), page.getComponent().getClassName());
+        assertEquals("40", page.getStringExtra("idOfProduct"));
+
+        // the heart puts Phone X on the wishlist
+        android.widget.ImageView heart = (android.widget.ImageView)
+                ((android.view.ViewGroup) cards.getChildAt(0).findViewById(R.id.product_layout)).getChildAt(2);
+        heart.performClick();
+        StoreServerRule.await(() -> wishlistHas("40"));
+    }
+
+    private int cartCount() {
+        synchronized (server.server().store) {
+            return server.server().store.cartCount(server.server().store.session(
+                    context.getSharedPreferences(lorvilia.opencart.mobikul.networkManager.ApiClient.TOKEN_PREFS, 0)
+                            .getString(lorvilia.opencart.mobikul.networkManager.ApiClient.TOKEN_KEY, "")));
+        }
+    }
+
+    private boolean wishlistHas(String productId) {
+        synchronized (server.server().store) {
+            return server.server().store.customer(1).get("wishlist").toString().contains("\"" + productId + "\"");
+        }
+    }
+
+    private static android.widget.Button findButton(View view) {
+        if (view instanceof android.widget.Button) {
+            return (android.widget.Button) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.Button b = findButton(((android.view.ViewGroup) view).getChildAt(i));
+                if (b != null) {
+                    return b;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aChosenCurrencyIsKeptAndTheHomePageReloads() {
+        lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel home = new com.google.gson.Gson().fromJson(
+                "{\"currency\":{\"code\":\"USD\"},\"currencies\":[{\"code\":\"USD\",\"title\":\"US Dollar\",\"symbol_left\":\"$\"},"
+                        + "{\"code\":\"EUR\",\"title\":\"Euro\",\"symbol_right\":\"\u20ac\"},{\"code\":\"XXX\",\"title\":\"Gone\"}],"
+                        + "\"language\":{\"code\":\"en\"},\"languages\":[{\"code\":\"en\",\"name\":\"English\"},{\"code\":\"ar\",\"name\":\"Arabic\"}]}",
+                lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel.class);
+        server.signIn(context, 0);
+        CategoryActivity host = Robolectric.buildActivity(CategoryActivity.class,
+                new Intent(context, CategoryActivity.class).putExtra("ID", "24")).setup().get();
+        RecyclerView currencies = new RecyclerView(host);
+        currencies.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(host));
+        currencies.setAdapter(new lorvilia.opencart.mobikul.adapter.CurrencyAdapter(host, home));
+        awaitRows(currencies, 3);
+        assertEquals("US Dollar", text(currencies.getChildAt(0), 0));
+        ((android.view.ViewGroup) currencies.getChildAt(1)).getChildAt(0).performClick();
+        StoreServerRule.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent reload = shadowOf(host).getNextStartedActivity();
+        assertEquals("lorvilia.opencart.mobikul.MainActivity", reload.getComponent().getClassName());
+        assertTrue(reload.getBooleanExtra("updateHome", false));
+        // the following requests come in euros
+        CategoryActivity again = Robolectric.buildActivity(CategoryActivity.class,
+                new Intent(context, CategoryActivity.class).putExtra("ID", "24")).setup().get();
+        RecyclerView cards = list(again, R.id.view_list);
+        awaitRows(cards, 2);
+        assertEquals("183.08\u20ac", text(cards.getChildAt(0), 2));
+
+        // a currency the store no longer has is refused with its message
+        ((android.view.ViewGroup) currencies.getChildAt(2)).getChildAt(0).performClick();
+        StoreServerRule.await(() -> "Unknown currency".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        RecyclerView languages = new RecyclerView(host);
+        languages.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(host));
+        languages.setAdapter(new lorvilia.opencart.mobikul.adapter.LanguageAdapter(host, home));
+        awaitRows(languages, 2);
+        ((android.view.ViewGroup) languages.getChildAt(1)).getChildAt(0).performClick();
+        StoreServerRule.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        synchronized (server.server().store) {
+            assertEquals("ar", server.server().store.session(
+                    context.getSharedPreferences(lorvilia.opencart.mobikul.networkManager.ApiClient.TOKEN_PREFS, 0)
+                            .getString(lorvilia.opencart.mobikul.networkManager.ApiClient.TOKEN_KEY, "")).language);
+        }
+    }
 }

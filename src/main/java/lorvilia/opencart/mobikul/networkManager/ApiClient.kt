@@ -6,6 +6,7 @@ import android.os.Looper
 import com.google.gson.GsonBuilder
 import lorvilia.opencart.mobikul.HomeData
 import lorvilia.opencart.mobikul.R
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel
 import lorvilia.opencart.mobikul.model.homepage.AppConfig
 import lorvilia.opencart.mobikul.model.cart.ProductResponse
@@ -31,10 +32,6 @@ class ApiClient {
 
         /** System property that, when set, replaces the string resource base_url. */
         const val BASE_URL_PROPERTY = "store.base_url"
-
-        /** SharedPreferences file and key the session token (wk_token) is kept under. */
-        const val TOKEN_PREFS = "customerData"
-        const val TOKEN_KEY = "wk_token"
 
         private val okHttpClient: OkHttpClient by lazy {
             OkHttpClient.Builder()
@@ -75,9 +72,10 @@ class ApiClient {
 
         fun getApi(context: Context): ApiInterface = create(context, ApiInterface::class.java)
 
-        /** The session token (wk_token) the app holds, "" if none. */
+        /** The session token (wk_token) the app holds (AppPreferences.saveToken), "" if none. */
         fun getToken(context: Context): String =
-            context.getSharedPreferences(TOKEN_PREFS, Context.MODE_PRIVATE).getString(TOKEN_KEY, "") ?: ""
+            context.getSharedPreferences(AppConstants.getCustomerSharedPref(), Context.MODE_PRIVATE)
+                .getString(AppConstants.getTokenKey(), "") ?: ""
 
         // home
 

@@ -40,6 +40,8 @@ public class CatalogTest {
 
     private final Application context = RuntimeEnvironment.getApplication();
 
+    private server.Session session;
+
     private static RecyclerView list(Activity activity, int id) {
         return activity.findViewById(id);
     }
@@ -226,7 +228,7 @@ public class CatalogTest {
 
     @Test
     public void aCardAddsToTheCartAndTheWishlist() {
-        server.signIn(context, 1);
+        session = server.signIn(context, 1);
         context.getSharedPreferences(lorvilia.opencart.mobikul.helper.AppConstants.Companion.getCustomerSharedPref(), 0).edit()
                 .putBoolean(lorvilia.opencart.mobikul.helper.AppConstants.Companion.getIsLoggedInKey(), true).commit();
         CategoryActivity electronics = Robolectric.buildActivity(CategoryActivity.class,
@@ -256,9 +258,7 @@ public class CatalogTest {
 
     private int cartCount() {
         synchronized (server.server().store) {
-            return server.server().store.cartCount(server.server().store.session(
-                    context.getSharedPreferences(lorvilia.opencart.mobikul.networkManager.ApiClient.TOKEN_PREFS, 0)
-                            .getString(lorvilia.opencart.mobikul.networkManager.ApiClient.TOKEN_KEY, "")));
+            return server.server().store.cartCount(session);
         }
     }
 
@@ -290,7 +290,7 @@ public class CatalogTest {
                         + "{\"code\":\"EUR\",\"title\":\"Euro\",\"symbol_right\":\"\u20ac\"},{\"code\":\"XXX\",\"title\":\"Gone\"}],"
                         + "\"language\":{\"code\":\"en\"},\"languages\":[{\"code\":\"en\",\"name\":\"English\"},{\"code\":\"ar\",\"name\":\"Arabic\"}]}",
                 lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel.class);
-        server.signIn(context, 0);
+        session = server.signIn(context, 0);
         CategoryActivity host = Robolectric.buildActivity(CategoryActivity.class,
                 new Intent(context, CategoryActivity.class).putExtra("ID", "24")).setup().get();
         RecyclerView currencies = new RecyclerView(host);
@@ -321,9 +321,7 @@ public class CatalogTest {
         ((android.view.ViewGroup) languages.getChildAt(1)).getChildAt(0).performClick();
         StoreServerRule.await(() -> shadowOf(host).peekNextStartedActivity() != null);
         synchronized (server.server().store) {
-            assertEquals("ar", server.server().store.session(
-                    context.getSharedPreferences(lorvilia.opencart.mobikul.networkManager.ApiClient.TOKEN_PREFS, 0)
-                            .getString(lorvilia.opencart.mobikul.networkManager.ApiClient.TOKEN_KEY, "")).language);
+            assertEquals("ar", session.language);
         }
     }
 }

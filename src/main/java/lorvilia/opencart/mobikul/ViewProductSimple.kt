@@ -44,6 +44,8 @@ import lorvilia.opencart.mobikul.model.cart.ProductResponse
 import lorvilia.opencart.mobikul.model.getProduct.ProductDetail
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
+import lorvilia.opencart.mobikul.roomdatabase.AppDataBase
+import lorvilia.opencart.mobikul.roomdatabase.Product
 import lorvilia.opencart.mobikul.utils.AppPreferences
 import lorvilia.opencart.mobikul.utils.ImageBindingAdapter
 import lorvilia.opencart.mobikul.utils.MakeToast
@@ -125,6 +127,7 @@ class ViewProductSimple : BaseActivity() {
 
     private fun showProduct(detail: ProductDetail) {
         productDetail = detail
+        storeRecentlyViewed(detail)
         title = detail.name
         findViewById<TextView>(R.id.product_name).text = detail.name
         if (!detail.special.isNullOrEmpty()) {
@@ -144,6 +147,16 @@ class ViewProductSimple : BaseActivity() {
         showReviews(detail)
         showSimilarProducts(detail.relatedProducts ?: emptyList())
         showWishlist(detail.wishlist == true)
+    }
+
+    /** Keeps the opened product for the home screen's recently viewed row. */
+    private fun storeRecentlyViewed(detail: ProductDetail) {
+        val product = Product()
+        product.productId = productId
+        product.name = detail.name
+        product.image = detail.thumb
+        product.price = detail.price
+        AppDataBase.getAppDataBaseInstance(this).getDao().insertProduct(product)
     }
 
     private fun showWishlist(inWishlist: Boolean) {

@@ -20,6 +20,8 @@ import lorvilia.opencart.mobikul.handlers.ProductClickHandler
 import lorvilia.opencart.mobikul.model.category.SearchResponse
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
+import lorvilia.opencart.mobikul.roomdatabase.AppDataBase
+import lorvilia.opencart.mobikul.roomdatabase.RecentSearch
 import lorvilia.opencart.mobikul.viewmodel.ProductViewModel
 import retrofit2.Call
 import retrofit2.Callback
@@ -36,6 +38,7 @@ class SearchDialogActivity : AppCompatActivity() {
     private lateinit var messageView: TextView
     private lateinit var progress: ProgressBar
     private lateinit var list: RecyclerView
+    private lateinit var recentSearches: ViewGroup
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +52,8 @@ class SearchDialogActivity : AppCompatActivity() {
         list = findViewById(R.id.recyclerview)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = ResultAdapter(ProductClickHandler(this))
+        recentSearches = findViewById(R.id.recent_searches)
+        showRecentSearches()
         queryInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
                 search(queryInput.text.toString())
@@ -59,7 +64,34 @@ class SearchDialogActivity : AppCompatActivity() {
         }
     }
 
+    /** The searches kept in AppDataBase, newest first; a tap searches again. */
+    private fun showRecentSearches() {
+        val searches = AppDataBase.getAppDataBaseInstance(this).getRecentSearchDao().getRecentSearches()
+        recentSearches.removeAllViews()
+        recentSearches.visibility = if (searches.isEmpty()) View.GONE else View.VISIBLE
+        if (searches.isEmpty()) return
+        val heading = TextView(this)
+        heading.setText(R.string.product_recent_searches)
+        recentSearches.addView(heading)
+        for (recent in searches) {
+            val row = TextView(this)
+            row.text = recent.searchText
+            row.setPadding(0, 16, 0, 16)
+            row.setOnClickListener {
+                queryInput.setText(recent.searchText)
+                search(recent.searchText)
+            }
+            recentSearches.addView(row)
+        }
+    }
+
     private fun search(query: String) {
+        if (query.isNotBlank()) {
+            val recent = RecentSearch()
+            recent.searchText = query.trim()
+            AppDataBase.getAppDataBaseInstance(this).getRecentSearchDao().insertSearch(recent)
+        }
+        recentSearches.visibility = View.GONE
         progress.visibility = View.VISIBLE
         messageView.visibility = View.GONE
         ApiClient.searchProducts(this, query.trim(), ApiCallback(object : Callback<SearchResponse> {

@@ -53,6 +53,7 @@ public class StoreServer {
         // product
         // account
         // address
+        AddressRoutes.register(this);
         // orders
         // checkout
         // marketplace

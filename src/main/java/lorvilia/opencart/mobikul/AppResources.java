@@ -517,6 +517,9 @@ public final class AppResources {
         // product
         // account
         // address
+        public static final int address_items = R.layout.address_items;
+        public static final int fetch_address = R.layout.fetch_address;
+        public static final int suggestion_list = R.layout.suggestion_list;
         // orders
         // checkout
         // marketplace
@@ -531,6 +534,7 @@ public final class AppResources {
         // product
         // account
         // address
+        public static final int edit_change_address = R.layout.edit_change_address;
         // orders
         // checkout
         // marketplace

@@ -34,6 +34,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // product
         // account
         // address
+        add("fragment_dashboard_my_address", R.layout.fragment_dashboard_my_address, lorvilia.opencart.mobikul.databinding.AddressBookBindingImpl2::new);
+        add("address_items", R.layout.address_items, lorvilia.opencart.mobikul.databinding.AddressItemBindingImpl::new);
+        add("address_book_item", R.layout.address_book_item, lorvilia.opencart.mobikul.databinding.AddressBookItemBindingImpl::new);
+        add("edit_change_address", R.layout.edit_change_address, lorvilia.opencart.mobikul.databinding.EditAddressBindingImpl::new);
+        add("fetch_address", R.layout.fetch_address, lorvilia.opencart.mobikul.databinding.PlaceSearchBindingImpl::new);
         // orders
         // checkout
         // marketplace

@@ -74,14 +74,14 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
         binding?.doneButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 // Returns the first entry of address, set by the last search pick or camera idle.
-                // While address is null, every extra is null.
+                // While address is null or empty, every extra is null.
                 var i: Intent = Intent()
-                i.putExtra("street", address?.get(0)?.subAdminArea);
-                i.putExtra("city", address?.get(0)?.locality);
-                i.putExtra("zip", address?.get(0)?.postalCode)
-                i.putExtra("latitude", address?.get(0)?.latitude)
-                i.putExtra("longitude", address?.get(0)?.longitude)
-                i.putExtra("country", address?.get(0)?.countryName)
+                i.putExtra("street", address?.firstOrNull()?.thoroughfare);
+                i.putExtra("city", address?.firstOrNull()?.locality);
+                i.putExtra("zip", address?.firstOrNull()?.postalCode)
+                i.putExtra("latitude", address?.firstOrNull()?.latitude)
+                i.putExtra("longitude", address?.firstOrNull()?.longitude)
+                i.putExtra("country", address?.firstOrNull()?.countryName)
                 setResult(Activity.RESULT_OK, i);
                 finish()
             }

@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.os.Build
@@ -21,7 +22,7 @@ import lorvilia.opencart.mobikul.NewAddressForm
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.adapter.GetAddressAdapter
 import lorvilia.opencart.mobikul.adapterModel.GetAddressAdaperModel
-import lorvilia.opencart.mobikul.databinding.FragmentDashboardMyAddressBinding
+import lorvilia.opencart.mobikul.databinding.AddressBookBinding
 import lorvilia.opencart.mobikul.model.getAddressModel.GetAddress
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
@@ -31,7 +32,7 @@ import lorvilia.opencart.mobikul.networkManager.ApiClient
  * NewAddressForm.
  */
 class DashboardMyAddress : Fragment() {
-    private var addressBinding: FragmentDashboardMyAddressBinding? = null
+    private var addressBinding: AddressBookBinding? = null
     private var contentLayout: LinearLayout? = null
     private var spinner: ProgressBar? = null
     private var margin:Int = 0
@@ -45,7 +46,7 @@ class DashboardMyAddress : Fragment() {
     internal var REQUEST_CODE_ADDRESS = 1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        addressBinding = DataBindingUtil.inflate<FragmentDashboardMyAddressBinding>(inflater, R.layout.fragment_dashboard_my_address, container, false)
+        addressBinding = DataBindingUtil.inflate<AddressBookBinding>(inflater, R.layout.fragment_dashboard_my_address, container, false)
         // The shadow view is shown only below API 21 (Lollipop).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             addressBinding!!.shadowView.visibility = View.GONE
@@ -98,11 +99,20 @@ class DashboardMyAddress : Fragment() {
             }
 
             override fun onFailure(call: Call<GetAddress>, t: Throwable) {
-
+                spinner!!.setVisibility(View.GONE)
+                contentLayout!!.setVisibility(View.VISIBLE)
             }
         }
         // A fresh request goes out each time the view is created.
         ApiClient.fetchAddresses(getActivity()!!, ApiCallback(getAddressCallback, getActivity()))
         return addressBinding!!.root
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A saved address: the book is asked again, so it shows.
+        if (requestCode == REQUEST_CODE_ADDRESS && resultCode == Activity.RESULT_OK) {
+            ApiClient.fetchAddresses(getActivity()!!, ApiCallback(getAddressCallback, getActivity()))
+        }
     }
 }

@@ -98,6 +98,32 @@ class ApiClient {
 
         // address
 
+        /** The customer's address book: each address as one text, and the default address's id. */
+        fun fetchAddresses(activity: android.support.v4.app.FragmentActivity,
+                           callback: ApiCallback<lorvilia.opencart.mobikul.model.getAddressModel.GetAddress>) {
+            getApi(activity).getAddressBook(getToken(activity)).enqueue(callback)
+        }
+
+        /** The countries (with their regions) an address may be in. */
+        fun getAddressCountries(context: Context, callback: ApiCallback<lorvilia.opencart.mobikul.model.checkout.CountryResponse>) {
+            getApi(context).getAddressCountries(getToken(context)).enqueue(callback)
+        }
+
+        /** Adds an address to the book, or changes the address addressId names; default "1" makes it the default. */
+        fun addAddress(context: Context, addressId: String?, firstName: String, lastName: String, company: String,
+                       address1: String, address2: String, city: String, postcode: String, countryId: String?,
+                       zoneId: String?, defaultAddress: String,
+                       callback: ApiCallback<lorvilia.opencart.mobikul.model.address.AddressResponse>) {
+            getApi(context).addAddress(getToken(context), addressId, firstName, lastName, company, address1, address2,
+                    city, postcode, countryId, zoneId, defaultAddress).enqueue(callback)
+        }
+
+        /** Deletes the address from the book. */
+        fun deleteAddress(context: Context, addressId: String?,
+                          callback: ApiCallback<lorvilia.opencart.mobikul.model.address.AddressResponse>) {
+            getApi(context).deleteAddress(getToken(context), addressId).enqueue(callback)
+        }
+
         // orders
 
         // checkout

@@ -50,6 +50,42 @@ public interface ApiInterface {
 
     // address
 
+    @POST("?route=api/wkrestapi/customer/addressBook")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.getAddressModel.GetAddress> getAddressBook(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/customer/countries")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CountryResponse> getAddressCountries(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/customer/addAddress")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.address.AddressResponse> addAddress(
+            @Field("wk_token") String wkToken,
+            @Field("address_id") String addressId,
+            @Field("firstname") String firstName,
+            @Field("lastname") String lastName,
+            @Field("company") String company,
+            @Field("address_1") String address1,
+            @Field("address_2") String address2,
+            @Field("city") String city,
+            @Field("postcode") String postcode,
+            @Field("country_id") String countryId,
+            @Field("zone_id") String zoneId,
+            @Field("default") String defaultAddress
+    );
+
+    @POST("?route=api/wkrestapi/customer/deleteAddress")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.address.AddressResponse> deleteAddress(
+            @Field("wk_token") String wkToken,
+            @Field("address_id") String addressId
+    );
+
     // orders
 
     // checkout

@@ -44,7 +44,10 @@ class PlaceSearchClient {
     private fun fetch(url: String): String? {
         return try {
             client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-                if (response.isSuccessful) response.body()?.string() else null
+                if (response.isSuccessful) response.body()?.string() else {
+                    Log.w(TAG, "places request failed: HTTP " + response.code())
+                    null
+                }
             }
         } catch (e: IOException) {
             Log.w(TAG, "places request failed", e)

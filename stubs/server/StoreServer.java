@@ -50,12 +50,15 @@ public class StoreServer {
         // home
         HomeRoutes.register(this);
         // catalog
+        CatalogRoutes.register(this);
         // product
+        ProductRoutes.register(this);
         // account
         // address
         AddressRoutes.register(this);
         // orders
         // checkout
+        CheckoutRoutes.register(this);
         // marketplace
         // seller dashboard
         // seller products

@@ -514,7 +514,20 @@ public final class AppResources {
     public static final class LayoutIds {
         // home
         // catalog
+        public static final int subcategory_single_layout = R.layout.subcategory_single_layout;
+        public static final int subcategory_v3theme_layout = R.layout.subcategory_v3theme_layout;
+        public static final int view_more_item_layout = R.layout.view_more_item_layout;
+        public static final int single_layout_brands = R.layout.single_layout_brands;
+        public static final int currency_layout = R.layout.currency_layout;
+        public static final int footer_menu_layout = R.layout.footer_menu_layout;
         // product
+        public static final int custom_option_date_view = R.layout.custom_option_date_view;
+        public static final int custom_option_file_view = R.layout.custom_option_file_view;
+        public static final int custom_option_time_view = R.layout.custom_option_time_view;
+        public static final int fragment_bottom_sheet = R.layout.fragment_bottom_sheet;
+        public static final int fragment_detail_feature = R.layout.fragment_detail_feature;
+        public static final int similar_products = R.layout.similar_products;
+        public static final int single_feature = R.layout.single_feature;
         // account
         // address
         public static final int address_items = R.layout.address_items;
@@ -522,6 +535,9 @@ public final class AppResources {
         public static final int suggestion_list = R.layout.suggestion_list;
         // orders
         // checkout
+        public static final int item_cart = R.layout.item_cart;
+        public static final int fragment_guest = R.layout.fragment_guest;
+        public static final int gdpr_notification_info_layout = R.layout.gdpr_notification_info_layout;
         // marketplace
         // seller dashboard
         // seller products
@@ -532,6 +548,7 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int feature_layout = R.layout.feature_layout;
         // account
         // address
         public static final int edit_change_address = R.layout.edit_change_address;
@@ -546,6 +563,8 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int features = R.string.features;
+        public static final int no_feature_available = R.string.no_feature_available;
         // account
         // address
         // orders
@@ -559,7 +578,10 @@ public final class AppResources {
         public static final int toast_border = R.drawable.toast_border;
         // home
         // catalog
+        public static final int wishlist_selected = R.drawable.wishlist_selected;
+        public static final int wishlist_v3_unselected = R.drawable.wishlist_v3_unselected;
         // product
+        public static final int cross = R.drawable.cross;
         // account
         // address
         // orders
@@ -572,7 +594,11 @@ public final class AppResources {
     public static final class ColorIds {
         // home
         // catalog
+        public static final int accent_color = R.color.accent_color;
         // product
+        public static final int gray = R.color.gray;
+        public static final int light_gray = R.color.light_gray;
+        public static final int v3_price_color = R.color.v3_price_color;
         // account
         // address
         // orders

@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.support.v7.widget.RecyclerView;
@@ -34,6 +36,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,6 +53,7 @@ import lorvilia.opencart.mobikul.databinding.AddressBookItemBinding;
 import lorvilia.opencart.mobikul.databinding.AddressItemBinding;
 import lorvilia.opencart.mobikul.fragment.DashboardMyAddress;
 import lorvilia.opencart.mobikul.testsupport.StoreServerRule;
+import lorvilia.opencart.mobikul.utils.LoadingHelper;
 import server.Store;
 
 /** The address jobs: the address book, the address form and the map picker, against the server stand-in. */
@@ -316,6 +320,20 @@ public class AddressTest {
         assertEquals("Postcode must be between 2 and 10 characters!", latestDialogMessage());
         assertFalse(form.isFinishing());
         assertEquals(View.GONE, form.binding.progressBar.getVisibility());
+        assertEquals(2, addressIds(1).size());
+    }
+
+    /** Offline, delete tells so and sends nothing. */
+    @Test
+    public void deleteOfflineTellsSoAndKeepsTheAddress() {
+        BaseActivity host = openBook(1);
+        await(() -> count(host) == 2);
+        ConnectivityManager manager = (ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        ((AddressItemBinding) card(host, 1)).deleteButton.performClick();
+        assertEquals(host.getString(R.string.no_network_message), ShadowToast.getTextOfLatestToast());
+        assertNull(LoadingHelper.getDialog());
+        assertEquals(2, count(host));
         assertEquals(2, addressIds(1).size());
     }
 

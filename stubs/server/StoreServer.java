@@ -55,6 +55,7 @@ public class StoreServer {
         ProductRoutes.register(this);
         // account
         // address
+        AddressRoutes.register(this);
         // orders
         // checkout
         CheckoutRoutes.register(this);

@@ -28,24 +28,22 @@ import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.DataModel;
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.HomeHandlers;
-import lorvilia.opencart.mobikul.model.home.AppConfig;
-import lorvilia.opencart.mobikul.model.home.BannerModel;
-import lorvilia.opencart.mobikul.model.home.BrandModel;
-import lorvilia.opencart.mobikul.model.home.CarouselViewModel;
-import lorvilia.opencart.mobikul.model.home.Language;
-import lorvilia.opencart.mobikul.model.home.LanguageItem;
-import lorvilia.opencart.mobikul.model.home.MenuItem;
-import lorvilia.opencart.mobikul.model.home.MenuModel;
-import lorvilia.opencart.mobikul.model.home.ProductModel;
+import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel;
+import lorvilia.opencart.mobikul.model.getHomePage.Banner;
+import lorvilia.opencart.mobikul.model.getHomePage.Brand;
+import lorvilia.opencart.mobikul.model.getHomePage.Carousel;
+import lorvilia.opencart.mobikul.model.getHomePage.Language;
+import lorvilia.opencart.mobikul.model.getHomePage.HomeCategory;
+import lorvilia.opencart.mobikul.model.getHomePage.HomeProduct;
 import lorvilia.opencart.mobikul.model.home.ReviewModel;
 import lorvilia.opencart.mobikul.utils.RecyclerBindingAdapter;
-import lorvilia.opencart.mobikul.viewmodel.HomeAdapter;
+import lorvilia.opencart.mobikul.adapter.HomeAdapter;
 
 /**
  * Binds the home screen layout. It implements ClickCallback so that the three ClickListener
  * instances below report back to onClick, each with its own source id.
  */
-public class HomeBinding extends MainScreenBinding implements ClickListener.ClickCallback {
+public class HomeBinding extends ActivityMainBinding implements ClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
@@ -198,7 +196,7 @@ public class HomeBinding extends MainScreenBinding implements ClickListener.Clic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((AppConfig) variable);
+            setItem((HomeDataModel) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((HomeAdapter) variable);
         } else if (BR.presenter == variableId) {
@@ -272,7 +270,7 @@ public class HomeBinding extends MainScreenBinding implements ClickListener.Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AppConfig homeItem = this.item;
+        HomeDataModel homeItem = this.item;
         HomeHandlers homePresenter = this.presenter;
         // 0x24: the item changed or everything is being rebound
         long itemDirty = dirtyFlags & 0x24L;
@@ -281,26 +279,26 @@ public class HomeBinding extends MainScreenBinding implements ClickListener.Clic
         int contentFrameVisibility;
         int sortLayoutVisibility;
         int headerLayoutVisibility;
-        ArrayList<CarouselViewModel> carouselList;
-        ArrayList<BrandModel> brandList;
+        List<Carousel> carouselList;
+        List<Brand> brandList;
         Language language;
-        ArrayList<ProductModel> homeProductList;
-        MenuModel menu;
+        List<HomeProduct> homeProductList;
+        List<HomeCategory> menu;
         List<ReviewModel> reviewItems;
         int sellerNameVisibility;
-        ArrayList<BannerModel> bannerItems;
+        List<Banner> bannerItems;
         if (itemDirty != 0L) {
             Integer showImage;
             int order;
             if (homeItem != null) {
-                bannerItems = homeItem.getBannerList();
+                bannerItems = homeItem.getBanners();
                 order = homeItem.getOrder();
-                carouselList = homeItem.getCarouselList();
-                brandList = homeItem.getBrandList();
+                carouselList = homeItem.getCarousels();
+                brandList = homeItem.getBrands();
                 showImage = homeItem.getShowImage();
                 language = homeItem.getLanguage();
-                homeProductList = homeItem.getProductList();
-                menu = homeItem.getMenu();
+                homeProductList = homeItem.getFeaturedProducts();
+                menu = homeItem.getCategories();
                 reviewItems = homeItem.getReviewList();
             } else {
                 // With no item, order 0 makes orderIsOne false and every list is null. The
@@ -323,9 +321,9 @@ public class HomeBinding extends MainScreenBinding implements ClickListener.Clic
             } else {
                 dirtyFlags |= 0x1000L;
             }
-            List<LanguageItem> languageItems = language != null ? language.getLanguageItems() : null;
+            List<Language> languageItems = homeItem != null ? homeItem.getLanguages() : null;
             int productCount = homeProductList != null ? homeProductList.size() : 0;
-            List<MenuItem> menuItems = menu != null ? menu.getMenuItems() : null;
+            List<HomeCategory> menuItems = menu;
             boolean showImageEnabled = showImageValue == 1;
             boolean hasProducts = productCount != 0;
             dirtyFlags |= showImageEnabled ? 0x800L : 0x400L;
@@ -420,7 +418,7 @@ public class HomeBinding extends MainScreenBinding implements ClickListener.Clic
         switch (clickSource) {
             case 3: {
 
-                AppConfig viewModelQuickActionButton = item;
+                HomeDataModel viewModelQuickActionButton = item;
                 HomeHandlers presenter = this.presenter;
                 presenterNonNull = presenter != null;
                 if (presenterNonNull) {
@@ -474,7 +472,7 @@ public class HomeBinding extends MainScreenBinding implements ClickListener.Clic
     }
 
     @Override
-    public void setItem(@Nullable AppConfig Item) {
+    public void setItem(@Nullable HomeDataModel Item) {
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x4L;

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import lorvilia.opencart.mobikul.AppResources;
-import lorvilia.opencart.mobikul.home.model.CarouselViewModel;
+import lorvilia.opencart.mobikul.model.getHomePage.Carousel;
 
 /**
  * Binding for one home screen carousel: a title, a product list and a view-all text, filled from a
@@ -35,7 +35,7 @@ public abstract class HomeProductCarouselBinding extends ViewDataBinding {
      * products.
      */
     @Bindable
-    protected CarouselViewModel carouselViewModel;
+    protected Carousel carouselViewModel;
 
     protected HomeProductCarouselBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, LinearLayout container, RecyclerView productList, TextView titleText, TextView viewAllText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -57,5 +57,5 @@ public abstract class HomeProductCarouselBinding extends ViewDataBinding {
         return (HomeProductCarouselBinding)DataBindingUtil.inflate(inflater, AppResources.LayoutIds.home_product_carousal, root, attachToRoot, bindingComponent);
     }
 
-    public abstract void setCarouselViewModel(@Nullable CarouselViewModel carouselViewModel);
+    public abstract void setCarouselViewModel(@Nullable Carousel carouselViewModel);
 }

@@ -11,12 +11,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import lorvilia.opencart.mobikul.AppResources;
 import lorvilia.opencart.mobikul.BR;
-import lorvilia.opencart.mobikul.home.model.CarouselProduct;
-import lorvilia.opencart.mobikul.home.model.CarouselViewModel;
+import lorvilia.opencart.mobikul.model.getHomePage.Carousel;
+import lorvilia.opencart.mobikul.model.getHomePage.HomeProduct;
 import lorvilia.opencart.mobikul.utils.RecyclerBindingAdapter;
 
 public class HomeProductCarouselBindingImpl extends HomeProductCarouselBinding  {
@@ -77,7 +77,7 @@ public class HomeProductCarouselBindingImpl extends HomeProductCarouselBinding  
         // This model is set through setVariable only with BR.viewModel. Any other id returns
         // false.
         if (BR.viewModel == variableId) {
-            setCarouselViewModel((CarouselViewModel) variable);
+            setCarouselViewModel((Carousel) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class HomeProductCarouselBindingImpl extends HomeProductCarouselBinding  
     }
 
     @Override
-    public void setCarouselViewModel(@Nullable CarouselViewModel CarouselViewModel) {
+    public void setCarouselViewModel(@Nullable Carousel CarouselViewModel) {
         this.carouselViewModel = CarouselViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,9 +107,9 @@ public class HomeProductCarouselBindingImpl extends HomeProductCarouselBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CarouselViewModel carouselViewModel = this.carouselViewModel;
+        Carousel carouselViewModel = this.carouselViewModel;
         long viewModelDirty = dirtyFlags & 0x3L;
-        ArrayList<CarouselProduct> carouselViewModelProducts = null;
+        List<HomeProduct> carouselViewModelProducts = null;
         // The container starts visible. Only a dirty pass with no products turns it GONE.
         int containerVisibility = View.VISIBLE;
         String carouselViewModelTitle;

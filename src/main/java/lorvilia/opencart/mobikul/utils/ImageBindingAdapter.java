@@ -1,23 +1,35 @@
 package lorvilia.opencart.mobikul.utils;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import lorvilia.opencart.mobikul.R;
-
 /**
- * The image binding adapter: loads an image from its URL into an image view (Glide), the fallback
- * URL when the image has none, with a placeholder until it arrives.
+ * Loads the image of a URL into an ImageView, as the bindings' image expressions do.
  */
 public class ImageBindingAdapter {
 
-    public static void bindImage(ImageView view, String url, String fallback) {
-        String source = StringUtils.isBlank(url) ? fallback : url;
-        if (StringUtils.isBlank(source)) {
-            view.setImageResource(R.drawable.placeholder_image);
+    public static void loadImage(ImageView view, String url) {
+        loadImage(view, url, null);
+    }
+
+    /**
+     * Loads url; where it is empty, the placeholder URL is loaded instead.
+     */
+    public static void loadImage(ImageView view, String url, String placeholder) {
+        String source = TextUtils.isEmpty(url) ? placeholder : url;
+        if (TextUtils.isEmpty(source)) {
+            view.setImageDrawable(null);
             return;
         }
-        Glide.with(view.getContext()).load(source).placeholder(R.drawable.placeholder_image).into(view);
+        Glide.with(view.getContext()).load(source).into(view);
+    }
+
+    /**
+     * Loads url; where it is empty, the fallback URL is loaded instead.
+     */
+    public static void bindImage(ImageView view, String url, String fallback) {
+        loadImage(view, url, fallback);
     }
 }

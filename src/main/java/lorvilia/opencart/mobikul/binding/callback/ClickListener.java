@@ -3,25 +3,38 @@ package lorvilia.opencart.mobikul.binding.callback;
 import android.view.View;
 
 /**
- * A binding's click listener, as the data-binding compiler generates it: it reports each click to
- * its binding with the source id the binding gave it.
+ * Generated data-binding glue (written by hand, as the data-binding compiler would make it): a
+ * click listener that passes its source id on to the binding that owns it.
  */
 public final class ClickListener implements View.OnClickListener {
 
-    final ClickCallback callback;
-    final int sourceId;
+    /**
+     * The binding's side. Bindings implement it with onClick, onCallbackClick or
+     * _internalCallbackOnClick.
+     */
+    public interface ClickCallback {
+        default void onClick(int sourceId, View callbackArg) {
+            onCallbackClick(sourceId, callbackArg);
+        }
 
-    public ClickListener(ClickCallback callback, int sourceId) {
-        this.callback = callback;
-        this.sourceId = sourceId;
+        default void onCallbackClick(int sourceId, View callbackArg) {
+            _internalCallbackOnClick(sourceId, callbackArg);
+        }
+
+        default void _internalCallbackOnClick(int sourceId, View callbackArg) {
+        }
+    }
+
+    private final ClickCallback mListener;
+    private final int mSourceId;
+
+    public ClickListener(ClickCallback listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
     }
 
     @Override
-    public void onClick(View view) {
-        callback.onClick(sourceId, view);
-    }
-
-    public interface ClickCallback {
-        void onClick(int sourceId, View view);
+    public void onClick(View callbackArg) {
+        mListener.onClick(mSourceId, callbackArg);
     }
 }

@@ -513,6 +513,9 @@ public final class AppResources {
 
     public static final class LayoutIds {
         // home
+        public static final int bottom_navigation = R.layout.bottom_navigation;
+        public static final int home_product_carousal = R.layout.home_product_carousal;
+        public static final int view_more_item_layout = R.layout.view_more_item_layout;
         // catalog
         // product
         // account
@@ -554,6 +557,8 @@ public final class AppResources {
     public static final class DrawableIds {
         public static final int toast_border = R.drawable.toast_border;
         // home
+        public static final int wishlist_selected = R.drawable.wishlist_selected;
+        public static final int wishlist_v3_unselected = R.drawable.wishlist_v3_unselected;
         // catalog
         // product
         // account
@@ -567,6 +572,8 @@ public final class AppResources {
 
     public static final class ColorIds {
         // home
+        public static final int light_gray = R.color.light_gray;
+        public static final int v3_price_color = R.color.v3_price_color;
         // catalog
         // product
         // account

@@ -7,6 +7,11 @@ import android.view.View;
 
 import java.util.HashMap;
 
+import lorvilia.opencart.mobikul.databinding.BottomNavigationBindingImpl;
+import lorvilia.opencart.mobikul.databinding.HomeBinding;
+import lorvilia.opencart.mobikul.databinding.HomeProductCarouselBindingImpl;
+import lorvilia.opencart.mobikul.databinding.LeftNavItemBinding;
+import lorvilia.opencart.mobikul.databinding.ProductItemBindingImpl3;
 import lorvilia.opencart.mobikul.databinding.ToastBindingImpl;
 
 /**
@@ -30,6 +35,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         add("custom_toast", R.layout.custom_toast, ToastBindingImpl::new);
         // home
+        add("activity_main", R.layout.activity_main, HomeBinding::new);
+        add("bottom_navigation", R.layout.bottom_navigation, BottomNavigationBindingImpl::new);
+        add("home_product_carousal", R.layout.home_product_carousal, HomeProductCarouselBindingImpl::new);
+        add("view_more_item_layout", R.layout.view_more_item_layout, ProductItemBindingImpl3::new);
+        add("left_nav_layout", R.layout.left_nav_layout, LeftNavItemBinding::new);
         // catalog
         // product
         // account

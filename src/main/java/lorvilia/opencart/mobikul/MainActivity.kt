@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.support.v4.content.LocalBroadcastManager
-import android.support.v4.content.b.c
+import android.support.v4.content.ContextCompat.getColor as c
 import android.support.v4.view.GravityCompat
 import android.support.v4.view.ViewPager
 import android.support.v4.widget.DrawerLayout
@@ -126,27 +126,27 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
 
     private fun setupDrawerLayout() {
         mDrawerLayout = mBinding?.drawerLayout
-        mDrawerLayout?.a(R.drawable.toolbar_overflow, Gravity.LEFT)
+        mDrawerLayout?.setDrawerShadow(R.drawable.toolbar_overflow, Gravity.LEFT)
 
 
         // Semi-transparent black (alpha 0x80, about 50 %) over the content while the drawer is
         // out.
         mDrawerLayout?.setScrimColor(Color.parseColor("#80000000"))
         mDrawerToggle = setupDrawerToggle()
-        mDrawerLayout?.a(mDrawerToggle!!)
+        mDrawerLayout?.addDrawerListener(mDrawerToggle!!)
         mDrawerToggle?.setHomeAsUpIndicator(R.drawable.toolbar_overflow)
         mDrawerToggle?.setDrawerIndicatorEnabled(false)
         mDrawerToggle?.setToolbarNavigationClickListener(View.OnClickListener {
-            val isEndOpen = mDrawerLayout?.g(Gravity.END)
+            val isEndOpen = mDrawerLayout?.isDrawerOpen(Gravity.END)
             if (isEndOpen!!) {
-                mDrawerLayout?.f(Gravity.START)
+                mDrawerLayout?.closeDrawer(Gravity.START)
             } else {
-                val isStartOpen = mDrawerLayout?.g(Gravity.START)
+                val isStartOpen = mDrawerLayout?.isDrawerOpen(Gravity.START)
                 if (isStartOpen!!) {
-                    mDrawerLayout?.f(Gravity.END)
+                    mDrawerLayout?.closeDrawer(Gravity.END)
                 }
             }
-            mDrawerLayout?.e(Gravity.START)
+            mDrawerLayout?.openDrawer(Gravity.START)
         })
         mHandler?.setDrawerLayout(mDrawerLayout!!)
     }
@@ -271,7 +271,7 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
                 params.setMargins(10, 0, 10, 0)
                 layout?.addView(view, params)
             }
-            mPager?.a(DotIndicatorListener(images, views))
+            mPager?.addOnPageChangeListener(DotIndicatorListener(images, views))
         } else {
             mBinding?.bottomLayout?.visibility = View.GONE
         }
@@ -341,7 +341,7 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
             try {
                 val obj = JSONObject(extras.getString("data"))
                 mHomeDataModel = Gson().fromJson(obj.toString(), HomeDataModel::class.java)
-                org.greenrobot.eventbus.c.a().c(mHomeDataModel)
+                org.greenrobot.eventbus.EventBus.getDefault().post(mHomeDataModel)
                 mHomeDataModel?.let{
                     AppPreferences.setFeatureEnabled(
                         this,
@@ -388,7 +388,7 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
 
     private fun initializeActivityLayout() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        lifecycle.a(MainActivityObserver(this, mBinding))
+        lifecycle.addObserver(MainActivityObserver(this, mBinding))
         mHandler = MainActivityHandler(this)
         setMobikulApplication(application as MobikulApplication)
         initializeHome()
@@ -406,7 +406,7 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
 
     private fun initializeHome() {
         try {
-            mBinding?.setProductList(HomeAdapter(this))
+            mBinding?.setViewModel(HomeAdapter(this))
             mBinding?.setPresenter(mHandler)
             // Order matters: setToolbar supplies mToolbar for the drawer toggle;
             // initializeConfiguration assigns mRefreshLayout before its colours and listener are
@@ -437,7 +437,7 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
             setBrandsLayout()
             mBinding?.actionButton?.setOnClickListener{
                val view =  findViewById<NestedScrollView>(R.id.scroll_view)
-                view?.c(View.FOCUS_UP);
+                view?.fullScroll(View.FOCUS_UP);
 
             }
         } catch (e: Exception) {
@@ -570,7 +570,7 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
         val currentTimeMillis = System.currentTimeMillis()
         val supportFragmentManager = getSupportFragmentManager();
         // With a single back-stack entry, the home views are restored before that entry is popped.
-        if (supportFragmentManager.d() == 1) {
+        if (supportFragmentManager.backStackEntryCount == 1) {
             mBinding?.fragmentContainer?.visibility = View.GONE
             mBinding?.refreshLayout?.visibility = View.VISIBLE
             setBottomHomeDefaultView()
@@ -587,8 +587,8 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
                 .show()
 
             if (mDrawerLayout != null) {
-                if (mDrawerLayout!!.g(GravityCompat.START)) {
-                    mDrawerLayout?.f(GravityCompat.START);
+                if (mDrawerLayout!!.isDrawerOpen(GravityCompat.START)) {
+                    mDrawerLayout?.closeDrawer(GravityCompat.START);
                     return;
                 }
             }
@@ -726,7 +726,7 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
     }
 
     public override fun onStop() {
-        if (mRefreshLayout != null && mRefreshLayout!!.b()) {
+        if (mRefreshLayout != null && mRefreshLayout!!.isRefreshing) {
             mRefreshLayout?.isRefreshing = false
         }
         // Stops banner paging while the activity is not visible.

@@ -1,32 +1,49 @@
 package lorvilia.opencart.mobikul.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * A product as a product card (ViewMoreItemLayoutBinding) shows it: title, image, price
- * (subtitle), the special price when there is one (status), a quantity and the wishlist state.
+ * A product row of a category's product list: name, price, image, stock and wishlist state.
  */
 public class ProductItem3 {
 
-    private final String title;
-    private final String imageUrl;
-    private final String imageFallback;
-    private final String subtitle;
-    private final String status;
-    private final String quantity;
-    private final Boolean wishlisted;
+    @SerializedName("product_id")
+    private String productId;
 
-    public ProductItem3(String title, String imageUrl, String imageFallback, String subtitle,
-            String status, String quantity, Boolean wishlisted) {
-        this.title = title;
-        this.imageUrl = imageUrl;
-        this.imageFallback = imageFallback;
-        this.subtitle = subtitle;
-        this.status = status;
-        this.quantity = quantity;
-        this.wishlisted = wishlisted;
+    @SerializedName("name")
+    private String title;
+
+    @SerializedName("price")
+    private String subtitle;
+
+    @SerializedName("thumb")
+    private String imageUrl;
+
+    @SerializedName("image")
+    private String imageFallback;
+
+    @SerializedName("quantity")
+    private String quantity;
+
+    @SerializedName("stock_status")
+    private String status;
+
+    @SerializedName("wishlist")
+    private Boolean wishlisted;
+
+    @SerializedName("has_option")
+    private boolean hasOption;
+
+    public String getProductId() {
+        return productId;
     }
 
     public String getTitle() {
         return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
     }
 
     public String getImageUrl() {
@@ -37,19 +54,23 @@ public class ProductItem3 {
         return imageFallback;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getQuantity() {
+        return quantity;
     }
 
     public String getStatus() {
         return status;
     }
 
-    public String getQuantity() {
-        return quantity;
-    }
-
     public Boolean isWishlisted() {
         return wishlisted;
+    }
+
+    public void setWishlisted(Boolean wishlisted) {
+        this.wishlisted = wishlisted;
+    }
+
+    public boolean hasOption() {
+        return hasOption;
     }
 }

@@ -1,17 +1,22 @@
 package lorvilia.opencart.mobikul.model;
 
+import lorvilia.opencart.mobikul.model.category.SubCategoryViewModel;
+
 /**
- * A category as a category row (LeftNavBinding) shows it.
+ * A category row of the category lists (drawer, category tab): its title and logo are the
+ * category's name and image.
  */
-public class SearchCategoryModel {
+public class SearchCategoryModel extends SubCategoryViewModel {
 
-    private final String title;
-
-    public SearchCategoryModel(String title) {
-        this.title = title;
+    public SearchCategoryModel(String id, String name, String image, boolean hasChildren) {
+        super(id, name, image, hasChildren);
     }
 
     public String getTitle() {
-        return title;
+        return getName();
+    }
+
+    public String getLogo() {
+        return getImage();
     }
 }

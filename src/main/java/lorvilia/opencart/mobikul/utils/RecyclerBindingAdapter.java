@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -34,6 +36,8 @@ import lorvilia.opencart.mobikul.model.home.ReviewModel;
  * data, one row binding per item. A null or empty list hides its view.
  */
 public class RecyclerBindingAdapter {
+
+    private static final Gson GSON = new Gson();
 
     /** The banners, one image page each. */
     public static void setBannerList(ViewPager pager, List<Banner> banners) {
@@ -124,8 +128,8 @@ public class RecyclerBindingAdapter {
             @Override
             void bind(ViewDataBinding binding, HomeCategory category) {
                 LeftNavBinding row = (LeftNavBinding) binding;
-                row.setItem(new SearchCategoryModel(category.getName()));
-                ImageBindingAdapter.bindImage(row.image, category.getImage(), null);
+                row.setItem(new SearchCategoryModel(category.getCategoryId(), category.getName(), category.getImage(),
+                        category.isHasChildren()));
             }
         });
     }
@@ -148,8 +152,7 @@ public class RecyclerBindingAdapter {
         return new Rows<HomeProduct>(products, R.layout.view_more_item_layout) {
             @Override
             void bind(ViewDataBinding binding, HomeProduct p) {
-                ((ViewMoreItemLayoutBinding) binding).setItem(new ProductItem3(p.getName(), p.getThumb(), null,
-                        p.getPrice(), p.getSpecial(), null, p.isWishlist()));
+                ((ViewMoreItemLayoutBinding) binding).setItem(GSON.fromJson(GSON.toJsonTree(p), ProductItem3.class));
             }
         };
     }

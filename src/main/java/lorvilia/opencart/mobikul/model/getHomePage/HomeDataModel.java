@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import lorvilia.opencart.mobikul.model.home.ReviewModel;
+
 /** The home page route's answer (status / success / error 0 = ok, 1 = failure with message). */
 public class HomeDataModel {
 
@@ -57,6 +59,18 @@ public class HomeDataModel {
 
     @SerializedName("cms_pages")
     private List<CmsPage> cmsPages;
+
+    @SerializedName("reviews")
+    private List<ReviewModel> reviewList;
+
+    @SerializedName("show_image")
+    private Integer showImage;
+
+    @SerializedName("order")
+    private int order;
+
+    @SerializedName("seller_status")
+    private int sellerStatus;
 
     public int getCode() {
         return code;
@@ -124,5 +138,21 @@ public class HomeDataModel {
 
     public List<CmsPage> getCmsPages() {
         return cmsPages;
+    }
+
+    public List<ReviewModel> getReviewList() {
+        return reviewList;
+    }
+
+    public Integer getShowImage() {
+        return showImage;
+    }
+
+    public int getOrder() {
+        return order;
+    }
+
+    public int getSellerStatus() {
+        return sellerStatus;
     }
 }

@@ -335,7 +335,7 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
     private fun setDataFromExtras(intent: Intent)
      {
         val extras = intent.extras
-        if (extras != null && extras?.containsKey("data")) {
+        if (extras != null && extras.containsKey("data")) {
             // Malformed JSON lands in the catch, so the model and preferences keep their previous
             // values. The cart badge step below still runs.
             try {

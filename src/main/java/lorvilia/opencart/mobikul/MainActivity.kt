@@ -143,7 +143,7 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
             } else {
                 val isStartOpen = mDrawerLayout?.isDrawerOpen(Gravity.START)
                 if (isStartOpen!!) {
-                    mDrawerLayout?.closeDrawer(Gravity.END)
+                    mDrawerLayout?.closeDrawer(Gravity.START); return@OnClickListener
                 }
             }
             mDrawerLayout?.openDrawer(Gravity.START)
@@ -308,9 +308,9 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
     fun pageSwitcher(seconds: Int, length: Int) {
          val task = RemindTask(length)
          mTimer = Timer()
-            // The first tick fires at once, then every seconds × 1500 ms; adapterInitialization
-            // passes 6, giving a 9000 ms period.
-            mTimer?.scheduleAtFixedRate(task, 0, (seconds * 1500).toLong())
+            // The first tick fires after one period, then every seconds × 1500 ms;
+            // adapterInitialization passes 6, giving a 9000 ms period.
+            mTimer?.scheduleAtFixedRate(task, (seconds * 1500).toLong(), (seconds * 1500).toLong())
     }
 
     // Advances the banner pager on every timer tick, wrapping back to the first banner
@@ -505,10 +505,11 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
                             mHomeDataModel?.getCartCount()?.toString()
                         )
                     }
-                }
+                } else mRefreshLayout?.isRefreshing = false
             }
 
             override fun onFailure(call: Call<HomeDataModel>, t: Throwable) {
+                mRefreshLayout?.isRefreshing = false
                 t.printStackTrace()
             }
         }
@@ -579,19 +580,18 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
             super.onBackPressed()
         }
 
+        if (mDrawerLayout != null) {
+            if (mDrawerLayout!!.isDrawerOpen(GravityCompat.START)) {
+                mDrawerLayout?.closeDrawer(GravityCompat.START);
+                return;
+            }
+        }
         // A press more than 2000 ms after the last one only shows the hint toast and returns. A
         // second press within 2000 ms reaches super.onBackPressed and leaves.
         if (currentTimeMillis - mBackPressedTime > 2000) {
             mBackPressedTime = currentTimeMillis
             Toast.makeText(this, resources.getString(R.string.press_back_to_exit), Toast.LENGTH_SHORT)
                 .show()
-
-            if (mDrawerLayout != null) {
-                if (mDrawerLayout!!.isDrawerOpen(GravityCompat.START)) {
-                    mDrawerLayout?.closeDrawer(GravityCompat.START);
-                    return;
-                }
-            }
             return;
         }
         super.onBackPressed();

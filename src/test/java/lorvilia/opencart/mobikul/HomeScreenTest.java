@@ -161,7 +161,7 @@ public class HomeScreenTest {
 
         b.scrollView.scrollTo(0, 400);
         b.actionButton.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle(b.scrollView);
         assertEquals(0, b.scrollView.getScrollY());
     }
 
@@ -172,16 +172,16 @@ public class HomeScreenTest {
         ImageButton icon = navigationIcon((Toolbar) main.findViewById(R.id.toolbar));
 
         icon.performClick();
-        settle();
+        settle(b.drawerLayout);
         assertTrue(b.drawerLayout.isDrawerOpen(GravityCompat.START));
         icon.performClick();
-        settle();
+        settle(b.drawerLayout);
         assertFalse(b.drawerLayout.isDrawerOpen(GravityCompat.START));
 
         icon.performClick();
-        settle();
+        settle(b.drawerLayout);
         main.onBackPressed();
-        settle();
+        settle(b.drawerLayout);
         assertFalse(b.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertNull(ShadowToast.getLatestToast());
         assertFalse(main.isFinishing());
@@ -350,8 +350,12 @@ public class HomeScreenTest {
         return out;
     }
 
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    /** Runs a view's scroll or slide animation to its end, frame by frame. */
+    private static void settle(View view) {
+        for (int frame = 0; frame < 120; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.computeScroll();
+        }
     }
 
     private static void idle() {

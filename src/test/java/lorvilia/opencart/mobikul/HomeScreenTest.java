@@ -25,6 +25,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -159,6 +161,7 @@ public class HomeScreenTest {
         idle();
         assertEquals(0, b.viewPager.getCurrentItem());
 
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         b.scrollView.scrollTo(0, 400);
         b.actionButton.performClick();
         settle(b.scrollView);

@@ -256,8 +256,9 @@ public class HomeScreenTest {
         assertTrue(cachedPage().contains("Fresh arrivals"));
         assertFalse("expired".equals(ApiClient.Companion.getToken(app)));
 
-        new lorvilia.opencart.mobikul.storage.database.DatabaseHelper(app)
-                .saveData("getHomepage", cachedPage().replace("Fresh arrivals", "From the cache"), null);
+        DatabaseHelper cache = new lorvilia.opencart.mobikul.storage.database.DatabaseHelper(app);
+        cache.saveData("getHomepage", cachedPage().replace("Fresh arrivals", "From the cache"), null);
+        cache.close();
         AppPreferences.Companion.setHomeUpdateRequired(app, true);
         home.pause().resume();
         idle();
@@ -294,6 +295,7 @@ public class HomeScreenTest {
         DatabaseHelper helper = new DatabaseHelper(app);
         android.database.Cursor cursor = helper.getData("getHomepage", null);
         String page = cursor != null && cursor.moveToFirst() ? cursor.getString(0) : "";
+        cursor.close();
         helper.close();
         return page;
     }

@@ -518,6 +518,13 @@ public final class AppResources {
         public static final int view_more_item_layout = R.layout.view_more_item_layout;
         // catalog
         // product
+        public static final int custom_option_date_view = R.layout.custom_option_date_view;
+        public static final int custom_option_file_view = R.layout.custom_option_file_view;
+        public static final int custom_option_time_view = R.layout.custom_option_time_view;
+        public static final int fragment_bottom_sheet = R.layout.fragment_bottom_sheet;
+        public static final int fragment_detail_feature = R.layout.fragment_detail_feature;
+        public static final int similar_products = R.layout.similar_products;
+        public static final int single_feature = R.layout.single_feature;
         // account
         // address
         // orders
@@ -532,6 +539,7 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int feature_layout = R.layout.feature_layout;
         // account
         // address
         // orders
@@ -545,6 +553,8 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int features = R.string.features;
+        public static final int no_feature_available = R.string.no_feature_available;
         // account
         // address
         // orders
@@ -561,6 +571,7 @@ public final class AppResources {
         public static final int wishlist_v3_unselected = R.drawable.wishlist_v3_unselected;
         // catalog
         // product
+        public static final int cross = R.drawable.cross;
         // account
         // address
         // orders
@@ -576,6 +587,9 @@ public final class AppResources {
         public static final int v3_price_color = R.color.v3_price_color;
         // catalog
         // product
+        public static final int gray = R.color.gray;
+        public static final int light_gray = R.color.light_gray;
+        public static final int v3_price_color = R.color.v3_price_color;
         // account
         // address
         // orders

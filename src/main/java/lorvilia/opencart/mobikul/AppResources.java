@@ -583,8 +583,6 @@ public final class AppResources {
 
     public static final class ColorIds {
         // home
-        public static final int light_gray = R.color.light_gray;
-        public static final int v3_price_color = R.color.v3_price_color;
         // catalog
         // product
         public static final int gray = R.color.gray;

@@ -248,8 +248,7 @@ public class HomeScreenTest {
         ActivityMainBinding b = main.getMBinding();
         assertNotNull(shadowOf(app).getNextStartedService());
         carousel(0).addProperty("title", "Fresh arrivals");
-        app.getSharedPreferences(ApiClient.TOKEN_PREFS, Context.MODE_PRIVATE).edit()
-                .putString(ApiClient.TOKEN_KEY, "expired").commit();
+        AppPreferences.Companion.saveToken(app, "expired");
 
         Robolectric.buildService(GetHomepageDataService.class).create();
         StoreServerRule.await(() -> texts(b.cartList).contains("Fresh arrivals"));

@@ -19,11 +19,11 @@ import android.widget.TextView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,10 +37,27 @@ import lorvilia.opencart.mobikul.testsupport.StoreServerRule;
  * tree with its texts and saves it as target/start-screen.png. Runs only when asked:
  * mvn -B test -Dtest=StartApp -Dstart=true
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(StartApp.Runner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
+
+    /** Draws natively where Robolectric's native graphics serve this machine, else the legacy way. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(graphicsMode(testClass));
+        }
+
+        private static Class<?> graphicsMode(Class<?> testClass) {
+            String os = System.getProperty("os.name").toLowerCase();
+            String arch = System.getProperty("os.arch").replace("amd64", "x86_64").replace("arm64", "aarch64");
+            String lib = os.contains("linux") ? "linux/" + arch + "/librobolectric-nativeruntime.so"
+                    : os.contains("mac") ? "mac/" + arch + "/librobolectric-nativeruntime.dylib"
+                    : "windows/" + arch + "/robolectric-nativeruntime.dll";
+            boolean nativeGraphics = Runner.class.getClassLoader().getResource("native/" + lib) != null;
+            System.setProperty("robolectric.graphicsMode", nativeGraphics ? "NATIVE" : "LEGACY");
+            return testClass;
+        }
+    }
 
     @Rule
     public StoreServerRule server = new StoreServerRule();
@@ -81,7 +98,8 @@ public class StartApp {
         }
 
         View root = screen.getWindow().getDecorView();
-        System.out.println("Screen: " + screen.getClass().getName());
+        System.out.println("Screen: " + screen.getClass().getName() + " (graphics "
+                + System.getProperty("robolectric.graphicsMode") + ")");
         print(root, "");
         save(root, new File("target/start-screen.png"));
     }

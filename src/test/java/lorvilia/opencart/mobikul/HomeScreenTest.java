@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,6 +94,7 @@ public class HomeScreenTest {
         assertTrue(texts(b.cartList).containsAll(Arrays.asList("Latest", "Specials", "Bestsellers", "Phone X")));
         assertTrue(texts(b.productList).containsAll(Arrays.asList("Phone X", "$199.00")));
         assertTrue(texts(b.menuList).containsAll(Arrays.asList("Electronics", "Clothing")));
+        assertEquals(2, b.wishlistList.getAdapter().getItemCount());
         assertEquals(4, b.categoryList.getAdapter().getItemCount());
         assertEquals("Northbook", texts(b.categoryList).get(0));
         assertEquals(View.VISIBLE, b.contentLayout.getVisibility());
@@ -177,6 +180,8 @@ public class HomeScreenTest {
         icon.performClick();
         settle(b.drawerLayout);
         assertTrue(b.drawerLayout.isDrawerOpen(GravityCompat.START));
+        ((ViewGroup) b.menuList.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(Subcategory.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         icon.performClick();
         settle(b.drawerLayout);
         assertFalse(b.drawerLayout.isDrawerOpen(GravityCompat.START));
@@ -197,8 +202,9 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void theBottomNavigationHighlightsTheTabClicked() {
-        ActivityMainBinding b = startHome().getMBinding();
+    public void theBottomNavigationHighlightsTheTabClickedAndOpensItsScreen() {
+        MainActivity main = startHome();
+        ActivityMainBinding b = main.getMBinding();
         int accent = ContextCompat.getColor(app, R.color.accent_color);
         int gray = ContextCompat.getColor(app, R.color.gray);
         assertEquals(accent, b.contentBinding.homeLabel.getCurrentTextColor());
@@ -206,10 +212,15 @@ public class HomeScreenTest {
         b.contentBinding.categoryContainer.performClick();
         assertEquals(accent, b.contentBinding.categoryLabel.getCurrentTextColor());
         assertEquals(gray, b.contentBinding.homeLabel.getCurrentTextColor());
+        ShadowActivity.IntentForResult category = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(CategoryActivity.class.getName(), category.intent.getComponent().getClassName());
+        assertEquals(1010, category.requestCode);
+        shadowOf(main).receiveResult(category.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(accent, b.contentBinding.homeLabel.getCurrentTextColor());
 
         b.contentBinding.accountContainer.performClick();
         assertEquals(accent, b.contentBinding.accountLabel.getCurrentTextColor());
-        assertEquals(gray, b.contentBinding.categoryLabel.getCurrentTextColor());
+        assertEquals(gray, b.contentBinding.homeLabel.getCurrentTextColor());
 
         b.contentBinding.homeContainer.performClick();
         assertEquals(accent, b.contentBinding.homeLabel.getCurrentTextColor());

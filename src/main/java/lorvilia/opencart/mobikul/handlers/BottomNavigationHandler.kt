@@ -4,13 +4,15 @@ import android.content.Intent
 import android.support.v4.content.ContextCompat
 import android.view.View
 import android.widget.ImageView
+import lorvilia.opencart.mobikul.CategoryActivity
 import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
 
 /**
  * The home screen's bottom navigation: a tab click highlights that tab and opens its screen (the
- * category screen for result 1010, which handleResult answers by highlighting home again).
+ * category screen, the application's or CategoryActivity, for result 1010, which handleResult
+ * answers by highlighting home again).
  */
 class BottomNavigationHandler(
     private val activity: MainActivity,
@@ -29,10 +31,8 @@ class BottomNavigationHandler(
 
     override fun onClickCategory(view: View) {
         highlight(category)
-        val target = (activity.application as MobikulApplication).getCategoryActivity()
-        if (target != null) {
-            activity.startActivityForResult(Intent(activity, target), 1010)
-        }
+        val target = (activity.application as MobikulApplication).getCategoryActivity() ?: CategoryActivity::class.java
+        activity.startActivityForResult(Intent(activity, target), 1010)
     }
 
     override fun onClickNotification(view: View) {

@@ -1,13 +1,26 @@
 package lorvilia.opencart.mobikul.handlers;
 
+import android.app.Activity;
 import android.view.View;
 
 import lorvilia.opencart.mobikul.model.SearchCategoryModel;
 
 /**
- * What a tap on a category row (LeftNavBinding's handler) does.
+ * Opens a category tapped in a category list (drawer, category rows) through CategoryNavigator.
  */
-public interface SearchCategoryHandler {
+public class SearchCategoryHandler {
 
-    void onItemClick(View view, SearchCategoryModel item);
+    private final Activity activity;
+
+    public SearchCategoryHandler(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void onItemClick(View view, SearchCategoryModel item) {
+        new CategoryNavigator(activity).openCategory(view, item);
+    }
+
+    public void onCategoryClick(View view, SearchCategoryModel item) {
+        new CategoryNavigator(activity).openCategory(view, item);
+    }
 }

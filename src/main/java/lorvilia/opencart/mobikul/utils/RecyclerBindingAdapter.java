@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul.utils;
 
+import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.view.PagerAdapter;
@@ -17,16 +18,20 @@ import com.google.gson.Gson;
 import java.util.Collections;
 import java.util.List;
 
+import lorvilia.opencart.mobikul.MainActivity;
 import lorvilia.opencart.mobikul.R;
+import lorvilia.opencart.mobikul.adapter.LanguageAdapter;
 import lorvilia.opencart.mobikul.databinding.HomeProductCarouselBinding;
 import lorvilia.opencart.mobikul.databinding.LeftNavBinding;
 import lorvilia.opencart.mobikul.databinding.ViewMoreItemLayoutBinding;
+import lorvilia.opencart.mobikul.handlers.SearchCategoryHandler;
 import lorvilia.opencart.mobikul.model.ProductItem3;
 import lorvilia.opencart.mobikul.model.SearchCategoryModel;
 import lorvilia.opencart.mobikul.model.getHomePage.Banner;
 import lorvilia.opencart.mobikul.model.getHomePage.Brand;
 import lorvilia.opencart.mobikul.model.getHomePage.Carousel;
 import lorvilia.opencart.mobikul.model.getHomePage.HomeCategory;
+import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel;
 import lorvilia.opencart.mobikul.model.getHomePage.HomeProduct;
 import lorvilia.opencart.mobikul.model.getHomePage.Language;
 import lorvilia.opencart.mobikul.model.home.ReviewModel;
@@ -130,12 +135,16 @@ public class RecyclerBindingAdapter {
                 LeftNavBinding row = (LeftNavBinding) binding;
                 row.setItem(new SearchCategoryModel(category.getCategoryId(), category.getName(), category.getImage(),
                         category.isHasChildren()));
+                row.setHandler(new SearchCategoryHandler((Activity) list.getContext()));
             }
         });
     }
 
-    /** The store's language list: its rows come with the language screens. */
+    /** The store's languages, the one in use (language) standing out, from the home page the screen shows. */
     public static void setLanguage(RecyclerView list, Language language) {
+        HomeDataModel home = MainActivity.Companion.getMHomeDataModel();
+        show(list, home == null ? null : home.getLanguages(), new LinearLayoutManager(list.getContext()),
+                home == null ? null : new LanguageAdapter((Activity) list.getContext(), home));
     }
 
     /** The reviews list: its rows come with the review screens. */

@@ -575,8 +575,6 @@ public final class AppResources {
     public static final class DrawableIds {
         public static final int toast_border = R.drawable.toast_border;
         // home
-        public static final int wishlist_selected = R.drawable.wishlist_selected;
-        public static final int wishlist_v3_unselected = R.drawable.wishlist_v3_unselected;
         // catalog
         public static final int wishlist_selected = R.drawable.wishlist_selected;
         public static final int wishlist_v3_unselected = R.drawable.wishlist_v3_unselected;

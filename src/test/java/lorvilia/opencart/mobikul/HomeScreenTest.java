@@ -98,6 +98,11 @@ public class HomeScreenTest {
         assertEquals(4, b.categoryList.getAdapter().getItemCount());
         assertEquals("Northbook", texts(b.categoryList).get(0));
         assertEquals(View.VISIBLE, b.contentLayout.getVisibility());
+
+        b.productList.getChildAt(0).performClick();
+        Intent product = shadowOf(app).getNextStartedActivity();
+        assertEquals(ViewProductSimple.class.getName(), product.getComponent().getClassName());
+        assertEquals("40", product.getStringExtra("idOfProduct"));
     }
 
     @Test

@@ -24,6 +24,7 @@ import lorvilia.opencart.mobikul.adapter.LanguageAdapter;
 import lorvilia.opencart.mobikul.databinding.HomeProductCarouselBinding;
 import lorvilia.opencart.mobikul.databinding.LeftNavBinding;
 import lorvilia.opencart.mobikul.databinding.ViewMoreItemLayoutBinding;
+import lorvilia.opencart.mobikul.handlers.ProductHandler2;
 import lorvilia.opencart.mobikul.handlers.SearchCategoryHandler;
 import lorvilia.opencart.mobikul.model.ProductItem3;
 import lorvilia.opencart.mobikul.model.SearchCategoryModel;
@@ -162,6 +163,7 @@ public class RecyclerBindingAdapter {
             @Override
             void bind(ViewDataBinding binding, HomeProduct p) {
                 ((ViewMoreItemLayoutBinding) binding).setItem(GSON.fromJson(GSON.toJsonTree(p), ProductItem3.class));
+                ((ViewMoreItemLayoutBinding) binding).setHandler(new ProductHandler2(binding.getRoot().getContext()));
             }
         };
     }

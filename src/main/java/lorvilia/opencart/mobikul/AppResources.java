@@ -518,6 +518,11 @@ public final class AppResources {
         // account
         // address
         // orders
+        public static final int activity_order_return_view = R.layout.activity_order_return_view;
+        public static final int activity_return_info = R.layout.activity_return_info;
+        public static final int comment_to_orders = R.layout.comment_to_orders;
+        public static final int table_row = R.layout.table_row;
+        public static final int table_row_layout = R.layout.table_row_layout;
         // checkout
         // marketplace
         // seller dashboard
@@ -532,6 +537,8 @@ public final class AppResources {
         // account
         // address
         // orders
+        public static final int custom_order_view_page = R.layout.custom_order_view_page;
+        public static final int delivery_boy_layout = R.layout.delivery_boy_layout;
         // checkout
         // marketplace
         // seller dashboard
@@ -545,6 +552,9 @@ public final class AppResources {
         // account
         // address
         // orders
+        public static final int no_comment_review = R.string.no_comment_review;
+        public static final int no_return = R.string.no_return;
+        public static final int return_inforation = R.string.return_inforation;
         // checkout
         // marketplace
         // seller dashboard

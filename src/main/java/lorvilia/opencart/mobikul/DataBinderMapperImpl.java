@@ -35,6 +35,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // account
         // address
         // orders
+        add("activity_my_orders", R.layout.activity_my_orders, lorvilia.opencart.mobikul.databinding.OrderBinding::new);
+        add("order_item", R.layout.order_item, lorvilia.opencart.mobikul.databinding.OrderItemBinding::new);
+        add("custom_order_view_page", R.layout.custom_order_view_page, lorvilia.opencart.mobikul.databinding.OrderViewBindingImpl2::new);
+        add("table_row", R.layout.table_row, lorvilia.opencart.mobikul.databinding.TableRowBindingImpl::new);
+        add("table_row_layout", R.layout.table_row_layout, lorvilia.opencart.mobikul.databinding.TableRowLayoutBindingImpl::new);
+        add("comment_to_orders", R.layout.comment_to_orders, lorvilia.opencart.mobikul.databinding.CommentToOrdersBindingImpl::new);
+        add("delivery_boy_layout", R.layout.delivery_boy_layout, lorvilia.opencart.mobikul.databinding.DeliveryBoyBindingImpl::new);
+        add("activity_return_order_request", R.layout.activity_return_order_request, lorvilia.opencart.mobikul.databinding.ActivityReturnOrderRequestBinding::new);
         // checkout
         // marketplace
         // seller dashboard

@@ -9,10 +9,9 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import c.b_2
-import c.d
-import c.l
-import kotlinx.android.synthetic.main.activity_order_return_view.*
+import retrofit2.Call as b_2
+import retrofit2.Callback as d
+import retrofit2.Response as l
 import org.greenrobot.eventbus.Subscribe
 import lorvilia.opencart.mobikul.AppResources
 import lorvilia.opencart.mobikul.BaseActivity
@@ -26,6 +25,8 @@ import lorvilia.opencart.mobikul.networkManager.ApiClient
 import lorvilia.opencart.mobikul.utils.LoadingHelper
 
 class OrderReturnView : BaseActivity() {
+
+    private val error_tv: TextView get() = findViewById(AppResources.ViewIds.error_tv)
 
     private fun setData(returnData: List<ReturnDatum>) {
         val orderReturn = findViewById<View>(AppResources.ViewIds.order_return) as RecyclerView
@@ -44,11 +45,11 @@ class OrderReturnView : BaseActivity() {
     private fun makeApiCall() {
         // The loader is shown before the request and dismissed first thing in the success
         // callback, before the body is read.
-        LoadingHelper().show(this)
+        LoadingHelper().showProgress(this)
         ApiClient.getOrderReturn(this, ApiCallback(object : d<OrderReturnResponse> {
-            override fun a(call: b_2<OrderReturnResponse>?, response: l<OrderReturnResponse>?) {
-                LoadingHelper.dismiss()
-                response!!.b()!!.run {
+            override fun onResponse(call: b_2<OrderReturnResponse>?, response: l<OrderReturnResponse>?) {
+                LoadingHelper.dismissProgress()
+                response!!.body()!!.run {
                     // Only a status other than 1 shows the list; status 1 goes straight to the
                     // no-return message.
                     if (status != 1) {
@@ -67,8 +68,8 @@ class OrderReturnView : BaseActivity() {
                 }
             }
 
-            override fun a(call: b_2<OrderReturnResponse>?, t: Throwable?) {
-
+            override fun onFailure(call: b_2<OrderReturnResponse>?, t: Throwable?) {
+                LoadingHelper.dismissProgress()
             }
         }, this))
     }
@@ -99,7 +100,7 @@ class OrderReturnView : BaseActivity() {
         (findViewById<ViewGroup>(AppResources.ViewIds.toolbar).findViewById<View>(AppResources.ViewIds.title) as TextView).text = getString(AppResources.StringIds.return_inforation)
         // The request is sent only when connected; otherwise the no-connection notice is shown and
         // the list stays empty.
-        if (checkConn()) makeApiCall() else showNoConnection(this)
+        if (checkConn()) makeApiCall() else showNoNetworkMessage(this)
 
 
     }

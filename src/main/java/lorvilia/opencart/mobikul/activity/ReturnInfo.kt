@@ -7,9 +7,9 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import c.b_2
-import c.d
-import c.l
+import retrofit2.Call as b_2
+import retrofit2.Callback as d
+import retrofit2.Response as l
 import org.greenrobot.eventbus.Subscribe
 import lorvilia.opencart.mobikul.AppResources
 import lorvilia.opencart.mobikul.BaseActivity
@@ -28,16 +28,16 @@ class ReturnInfo : BaseActivity() {
     lateinit var returnId: String
     private fun makeApiCall(returnId: String) {
 
-        LoadingHelper().show(this)
+        LoadingHelper().showProgress(this)
         ApiClient.getReturnInfo(this, returnId, ApiCallback(object : d<ReturnInfoResponse> {
-            override fun a(call: b_2<ReturnInfoResponse>?, response: l<ReturnInfoResponse>?) {
-                LoadingHelper.dismiss()
+            override fun onResponse(call: b_2<ReturnInfoResponse>?, response: l<ReturnInfoResponse>?) {
+                LoadingHelper.dismissProgress()
                 // A null body is passed on as is, and setData's force-unwrap then throws.
-                setData(response!!.b())
+                setData(response!!.body())
             }
 
-            override fun a(call: b_2<ReturnInfoResponse>?, t: Throwable?) {
-
+            override fun onFailure(call: b_2<ReturnInfoResponse>?, t: Throwable?) {
+                LoadingHelper.dismissProgress()
             }
         }, this))
     }
@@ -98,7 +98,7 @@ class ReturnInfo : BaseActivity() {
         // With a connection but no RETURN_ID extra, no request is sent and the views keep their
         // layout values.
         if (!checkConn()) {
-            showNoConnection(this)
+            showNoNetworkMessage(this)
         } else if (intent.hasExtra(Constant.RETURN_ID)) {
             makeApiCall(intent.getStringExtra(Constant.RETURN_ID))
         }

@@ -44,7 +44,7 @@ class ReturnOrderRequestHandler(val mContext: Activity, val returnOrderBinding: 
             returnOrderBinding!!.email.requestFocus()
             returnOrderBinding!!.email.setError(mContext!!.getString(R.string.email_is_required))
         } else if (StringUtils.isValidEmail(email)) {
-            LoadingHelper().show(mContext!!)
+            LoadingHelper().showProgress(mContext!!)
             ApiClient.submitReturnRequest(mContext, first_name, last_name, email, telephone, order_id, date_added, product_name, product_code, product_qty, reason_id, opened, comment, ApiCallback(object : Callback<ApiResponse?> {
                 override fun onResponse(call: Call<ApiResponse?>?, response: Response<ApiResponse?>?) {
                     LoadingHelper.dismissProgress()

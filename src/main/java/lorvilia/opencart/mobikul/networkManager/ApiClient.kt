@@ -98,6 +98,39 @@ class ApiClient {
 
         // orders
 
+        fun getOrders(context: Context, page: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.order.OrderListResponse>) {
+            getApi(context).getOrders(getToken(context), page).enqueue(callback)
+        }
+
+        fun getOrderInfo(context: Context, orderId: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.order.OrderInfoResponse>) {
+            getApi(context).getOrderInfo(getToken(context), orderId).enqueue(callback)
+        }
+
+        fun reorder(context: Context, orderId: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.order.OrderActionResponse>) {
+            getApi(context).reorder(getToken(context), orderId).enqueue(callback)
+        }
+
+        fun addOrderHistory(context: Context, orderId: String, orderStatusId: String, notify: String, comment: String,
+                            callback: ApiCallback<lorvilia.opencart.mobikul.model.order.OrderActionResponse>) {
+            getApi(context).addOrderHistory(getToken(context), orderId, orderStatusId, notify, comment).enqueue(callback)
+        }
+
+        fun getOrderReturn(context: Context, callback: ApiCallback<lorvilia.opencart.mobikul.model.orderReturnModel.OrderReturnResponse>) {
+            getApi(context).getOrderReturn(getToken(context)).enqueue(callback)
+        }
+
+        fun getReturnInfo(context: Context, returnId: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.orderReturnInfoModel.ReturnInfoResponse>) {
+            getApi(context).getReturnInfo(getToken(context), returnId).enqueue(callback)
+        }
+
+        fun submitReturnRequest(context: Context, firstName: String, lastName: String, email: String, telephone: String,
+                                orderId: String, dateAdded: String, productName: String, productCode: String,
+                                productQty: String, reasonId: String, opened: String, comment: String,
+                                callback: ApiCallback<lorvilia.opencart.mobikul.model.returnrequest.ApiResponse?>) {
+            getApi(context).submitReturnRequest(getToken(context), firstName, lastName, email, telephone, orderId,
+                    dateAdded, productName, productCode, productQty, reasonId, opened, comment).enqueue(callback)
+        }
+
         // checkout
 
         // marketplace

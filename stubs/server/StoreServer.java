@@ -54,6 +54,7 @@ public class StoreServer {
         // account
         // address
         // orders
+        OrdersRoutes.register(this);
         // checkout
         // marketplace
         // seller dashboard

@@ -31,7 +31,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("custom_toast", R.layout.custom_toast, ToastBindingImpl::new);
         // home
         // catalog
+        add("activity_brower_by_brands", R.layout.activity_brower_by_brands, lorvilia.opencart.mobikul.databinding.AppBarRecyclerBindingImpl::new);
+        add("activity_cmspage", R.layout.activity_cmspage, lorvilia.opencart.mobikul.databinding.ToolbarWebViewBinding::new);
+        add("activity_category", R.layout.activity_category, lorvilia.opencart.mobikul.databinding.CategoryListBindingImpl::new);
+        add("search_category_item", R.layout.search_category_item, lorvilia.opencart.mobikul.databinding.SearchCategoryItemBindingImpl::new);
+        add("left_nav_layout", R.layout.left_nav_layout, lorvilia.opencart.mobikul.databinding.LeftNavItemBinding::new);
+        add("activity_subcategory", R.layout.activity_subcategory, lorvilia.opencart.mobikul.databinding.CategoryImageBindingImpl::new);
+        add("activity_sub_category_v3_theme", R.layout.activity_sub_category_v3_theme, lorvilia.opencart.mobikul.databinding.SubCategoryV3ThemeBindingImpl::new);
+        add("subcategory_v3theme_layout", R.layout.subcategory_v3theme_layout, lorvilia.opencart.mobikul.databinding.SubcategoryV3themeLayoutBindingImpl::new);
+        add("subcategory_single_layout", R.layout.subcategory_single_layout, lorvilia.opencart.mobikul.databinding.SubcategorySingleLayoutBindingImpl::new);
+        add("view_more_item_layout", R.layout.view_more_item_layout, lorvilia.opencart.mobikul.databinding.ProductItemBindingImpl3::new);
+        add("filter_layout", R.layout.filter_layout, lorvilia.opencart.mobikul.databinding.FilterBindingImpl::new);
+        add("filter_item", R.layout.filter_item, lorvilia.opencart.mobikul.databinding.FilterBindingImpl2::new);
+        add("single_layout_brands", R.layout.single_layout_brands, lorvilia.opencart.mobikul.databinding.BrandsLayoutBindingImpl::new);
+        add("language_layout", R.layout.language_layout, lorvilia.opencart.mobikul.databinding.ProductPriceBinding::new);
+        add("currency_layout", R.layout.currency_layout, lorvilia.opencart.mobikul.databinding.CurrencyLayoutBindingImpl::new);
+        add("footer_menu_layout", R.layout.footer_menu_layout, lorvilia.opencart.mobikul.databinding.FooterMenuBindingImpl::new);
+        add("recent_search_item", R.layout.recent_search_item, lorvilia.opencart.mobikul.databinding.ProductItemBinding3::new);
         // product
+        add("activity_view_product", R.layout.activity_view_product, lorvilia.opencart.mobikul.databinding.ViewProductBinding::new);
+        add("custom_option_date_view", R.layout.custom_option_date_view, lorvilia.opencart.mobikul.databinding.CustomOptionDateViewBindingImpl::new);
+        add("custom_option_file_view", R.layout.custom_option_file_view, lorvilia.opencart.mobikul.databinding.CustomOptionFileViewBindingImpl::new);
+        add("custom_option_time_view", R.layout.custom_option_time_view, lorvilia.opencart.mobikul.databinding.DateFilterBindingImpl::new);
+        add("feature_layout", R.layout.feature_layout, lorvilia.opencart.mobikul.databinding.FeaturedBindingImpl::new);
+        add("fragment_bottom_sheet", R.layout.fragment_bottom_sheet, lorvilia.opencart.mobikul.databinding.BottomSheetBindingImpl::new);
+        add("fragment_detail_feature", R.layout.fragment_detail_feature, lorvilia.opencart.mobikul.databinding.FeatureDetailBindingImpl::new);
+        add("layout_view_product_small_image_view", R.layout.layout_view_product_small_image_view, lorvilia.opencart.mobikul.databinding.SmallImageButtonBinding::new);
+        add("product_image_card", R.layout.product_image_card, lorvilia.opencart.mobikul.databinding.ProductImageCardBinding::new);
+        add("product_option_item", R.layout.product_option_item, lorvilia.opencart.mobikul.databinding.ProductOptionBindingImpl::new);
+        add("product_review_layout", R.layout.product_review_layout, lorvilia.opencart.mobikul.databinding.ProductReviewBindingImpl::new);
+        add("review_layout", R.layout.review_layout, lorvilia.opencart.mobikul.databinding.ReviewItemBinding::new);
+        add("similar_products", R.layout.similar_products, lorvilia.opencart.mobikul.databinding.SimilarProductsBindingImpl::new);
+        add("single_feature", R.layout.single_feature, lorvilia.opencart.mobikul.databinding.SingleFeatureBindingImpl::new);
         // account
         // address
         // orders
@@ -44,6 +75,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("delivery_boy_layout", R.layout.delivery_boy_layout, lorvilia.opencart.mobikul.databinding.DeliveryBoyBindingImpl::new);
         add("activity_return_order_request", R.layout.activity_return_order_request, lorvilia.opencart.mobikul.databinding.ActivityReturnOrderRequestBinding::new);
         // checkout
+        add("activity_checkout2", R.layout.activity_checkout2, lorvilia.opencart.mobikul.databinding.ActivityCheckout2Binding::new);
+        add("cart_item", R.layout.cart_item, lorvilia.opencart.mobikul.databinding.CartItemBindingImpl::new);
+        add("option_item", R.layout.option_item, lorvilia.opencart.mobikul.databinding.OptionItemBindingImpl::new);
+        add("fragment_guest", R.layout.fragment_guest, lorvilia.opencart.mobikul.databinding.RegisterFormBindingImpl::new);
+        add("fragment_billing_address", R.layout.fragment_billing_address, lorvilia.opencart.mobikul.databinding.AddressSelectionBindingImpl::new);
+        add("fragment_shipping_address", R.layout.fragment_shipping_address, lorvilia.opencart.mobikul.databinding.FragmentShippingAddressBindingImpl::new);
+        add("fragment_shipping_method", R.layout.fragment_shipping_method, lorvilia.opencart.mobikul.databinding.ShippingMethodBindingImpl::new);
+        add("gdpr_notification_info_layout", R.layout.gdpr_notification_info_layout, lorvilia.opencart.mobikul.databinding.GdprNotificationInfoBindingImpl::new);
+        add("fragment_payment_method", R.layout.fragment_payment_method, lorvilia.opencart.mobikul.databinding.PaymentMethodBinding::new);
+        add("fragment_confirm_order", R.layout.fragment_confirm_order, lorvilia.opencart.mobikul.databinding.CheckoutBindingImpl::new);
+        add("activity_order_success", R.layout.activity_order_success, lorvilia.opencart.mobikul.databinding.OrderSuccessBinding::new);
         // marketplace
         // seller dashboard
         // seller products

@@ -138,7 +138,6 @@ public class OrdersTest {
         list.scrollToPosition(0);
         StoreServerRule.await(() -> list.findViewHolderForAdapterPosition(0) != null);
         View card = list.findViewHolderForAdapterPosition(0).itemView;
-        card.findViewWithTag(null);
         clickButton(card);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ViewMyOrderActivity.class.getName(), next.getComponent().getClassName());

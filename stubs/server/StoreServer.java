@@ -57,6 +57,7 @@ public class StoreServer {
         // address
         AddressRoutes.register(this);
         // orders
+        OrdersRoutes.register(this);
         // checkout
         CheckoutRoutes.register(this);
         // marketplace

@@ -43,6 +43,7 @@ import java.util.TimerTask
 
 import org.json.JSONObject
 
+import lorvilia.opencart.mobikul.adapter.RecentViewedAdapter
 import lorvilia.opencart.mobikul.activity.SearchDialogActivity
 import lorvilia.opencart.mobikul.adapter.HomeAdapter
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
@@ -709,6 +710,8 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
                 this, drawable, AppPreferences.getStoredValue(this, AppConstants.getCartCountKey())
             )
         }
+        // The recently viewed row: the products opened on their pages, newest first.
+        mBinding?.let { RecentViewedAdapter.show(this, it.recentViewedContainer, it.recentViewed) }
         super.onResume()
     }
 

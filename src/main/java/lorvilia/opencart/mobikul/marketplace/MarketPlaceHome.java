@@ -16,9 +16,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.local_shop.android.R;
 
@@ -136,25 +136,25 @@ public class MarketPlaceHome extends BaseActivity {
         binding.viewAllSellers.setOnClickListener(this::openSellerList);
         binding.latestProductsView.setOnClickListener(this::openLatestProducts);
 
-        d<SellerHomeResponse> getSellerHomeResponseCallback = new d<SellerHomeResponse>() {
+        Callback<SellerHomeResponse> getSellerHomeResponseCallback = new Callback<SellerHomeResponse>() {
             @Override
-            public void a(b_2<SellerHomeResponse> call, l<SellerHomeResponse> response) {
+            public void onResponse(Call<SellerHomeResponse> call, Response<SellerHomeResponse> response) {
                 LoadingHelper.Companion.hideLoader();
                 // The heading is replaced only when the server text is longer than one character.
                 // Otherwise the layout's default text stays.
-                if (response.b().getSellerHome().getSellerHeading().length() > 1) {
-                    binding.sellerHeading.setText(response.b().getSellerHome().getSellerHeading().toUpperCase());
+                if (response.body().getSellerHome().getSellerHeading().length() > 1) {
+                    binding.sellerHeading.setText(response.body().getSellerHome().getSellerHeading().toUpperCase());
                 }
                 // 8 ^ 8 is 0, which is View.VISIBLE.
                 sellerDetailLayout.setVisibility(8 ^ 8); //unhide
                 binding.loadingLayout.setVisibility(8);
-                showSellers(response.b().getSellerHome().getSellers());
-                binding.productHeading.setText(response.b().getSellerHome().getProductHeading().toUpperCase());
-                showProducts(response.b().getSellerHome().getLatestProducts());
+                showSellers(response.body().getSellerHome().getSellers());
+                binding.productHeading.setText(response.body().getSellerHome().getProductHeading().toUpperCase());
+                showProducts(response.body().getSellerHome().getLatestProducts());
             }
 
             @Override
-            public void a(b_2<SellerHomeResponse> call, Throwable t) {
+            public void onFailure(Call<SellerHomeResponse> call, Throwable t) {
                 t.printStackTrace();
                 LoadingHelper.Companion.hideLoader();
             }
@@ -186,7 +186,7 @@ public class MarketPlaceHome extends BaseActivity {
                         MarketPlaceHome.this.startActivity(intent);
                     }
                 });
-                snackbar.e();
+                snackbar.show();
             }
         }
     }

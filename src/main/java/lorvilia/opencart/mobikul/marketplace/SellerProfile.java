@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.k;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
 import android.support.v7.content.res.AppCompatResources;
@@ -24,9 +24,9 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -38,8 +38,8 @@ import org.json.JSONException;
 
 import lorvilia.opencart.mobikul.BaseActivity;
 import lorvilia.opencart.mobikul.helper.HtmlHelper;
-import lorvilia.opencart.mobikul.model.seller.PagerState;
-import lorvilia.opencart.mobikul.model.contact.ApiResponse;
+import lorvilia.opencart.mobikul.model.sellerprofile.PagerState;
+import lorvilia.opencart.mobikul.model.response.ApiResponse;
 import lorvilia.opencart.mobikul.model.review.ReviewResponse;
 import lorvilia.opencart.mobikul.marketplace.databinding.TabbedPagerBinding;
 import lorvilia.opencart.mobikul.marketplace.fragments.SellerPolicyFragment;
@@ -67,23 +67,23 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
     private String sellerId;
     // price, value and quantity ratings picked in the review dialog
     private String[] rating = new String[3];
-    private d<ApiResponse> contactCallback;
-    private d<ReviewResponse> reviewCallback;
+    private Callback<ApiResponse> contactCallback;
+    private Callback<ReviewResponse> reviewCallback;
     private ArrayList<Fragment> fragments;
-    private d<PagerState> profileCallback;
+    private Callback<PagerState> profileCallback;
 
     /**
      * Called only from validateContactForm, after both fields have passed the empty check.
      */
     private void sendContactMessage(Dialog dialog, String subject, String ask) {
-        contactCallback = new d<ApiResponse>() {
+        contactCallback = new Callback<ApiResponse>() {
             @Override
-            public void a(b_2<ApiResponse> call, l<ApiResponse> response) {
+            public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
 
             }
 
             @Override
-            public void a(b_2<ApiResponse> call, Throwable t) {
+            public void onFailure(Call<ApiResponse> call, Throwable t) {
 
             }
         };
@@ -99,18 +99,18 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
      * dialog stays open.
      */
     private void submitReview(Dialog dialog, String name, String cmt, String[] rating) {
-        reviewCallback = new d<ReviewResponse>() {
+        reviewCallback = new Callback<ReviewResponse>() {
             @Override
-            public void a(b_2<ReviewResponse> call, l<ReviewResponse> response) {
+            public void onResponse(Call<ReviewResponse> call, Response<ReviewResponse> response) {
                 // The progress shown before the request is dismissed on both outcomes, so the
                 // spinner cannot stay up.
                 LoadingHelper.ProgressDialogHolder.getInstance().dismissProgress();
-                if (response.b().getMessage() != null)
-                    new MakeToast().shortToast(SellerProfile.this, response.b().getMessage());
+                if (response.body().getMessage() != null)
+                    new MakeToast().shortToast(SellerProfile.this, response.body().getMessage());
             }
 
             @Override
-            public void a(b_2<ReviewResponse> call, Throwable t) {
+            public void onFailure(Call<ReviewResponse> call, Throwable t) {
                 LoadingHelper.ProgressDialogHolder.getInstance().dismissProgress();
             }
         };
@@ -134,9 +134,9 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
         SellerProductsFragment productsFragment = new SellerProductsFragment();
         SellerReviewsFragment reviewsFragment = new SellerReviewsFragment();
         SellerPolicyFragment policiesFragment = new SellerPolicyFragment();
-        profileFragment.setSellerProfile(seller);
-        productsFragment.setSellerProfile(seller);
-        reviewsFragment.setSellerProfile(seller);
+        profileFragment.setSeller(seller);
+        productsFragment.setSellerData(seller);
+        reviewsFragment.setReviewData(seller);
         // The seller id is also passed to the profile fragment, but only when the activity was
         // started with an "id" extra.
         if (getIntent().hasExtra("id"))
@@ -278,11 +278,11 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
 
         // On success this stores the seller, binds it to the layout and only then builds the pager
         // and tabs. Without a response the tabs never exist.
-        profileCallback = new d<PagerState>() {
+        profileCallback = new Callback<PagerState>() {
             @Override
-            public void a(b_2<PagerState> call, l<PagerState> response) {
+            public void onResponse(Call<PagerState> call, Response<PagerState> response) {
                 LoadingHelper.ProgressDialogHolder.getInstance().dismissProgress();
-                seller = response.b();
+                seller = response.body();
                 binding.setPagerState(seller);
                 setupTabs(seller);
                 // Three titles for the three fragments added in setupTabs. The adapter indexes
@@ -293,47 +293,47 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
                 viewPager.setAdapter(new SectionsPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
                 tabLayout.setupWithViewPager(viewPager);
                 // Tab 0 starts with its "_selected" icon to match the pager's initial page.
-                tabLayout.a(0).a(user_gray_selected);
-                tabLayout.a(1).a(category);
-                tabLayout.a(2).a(edit);
-                tabLayout.a(new TabLayout.c_2() {
+                tabLayout.getTabAt(0).setIcon(user_gray_selected);
+                tabLayout.getTabAt(1).setIcon(category);
+                tabLayout.getTabAt(2).setIcon(edit);
+                tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
-                    public void a(TabLayout.f tab) {
+                    public void onTabSelected(TabLayout.Tab tab) {
                         // Exactly one tab gets its "_selected" icon and the other two get the
                         // plain ones. A tab index other than 0 to 2 changes nothing.
-                        switch (tab.c()) {
+                        switch (tab.getPosition()) {
                             case 0:
-                                tabLayout.a(0).a(user_gray_selected);
-                                tabLayout.a(1).a(category);
-                                tabLayout.a(2).a(edit);
+                                tabLayout.getTabAt(0).setIcon(user_gray_selected);
+                                tabLayout.getTabAt(1).setIcon(category);
+                                tabLayout.getTabAt(2).setIcon(edit);
                                 break;
                             case 1:
-                                tabLayout.a(0).a(user_gray);
-                                tabLayout.a(1).a(category_selected);
-                                tabLayout.a(2).a(edit);
+                                tabLayout.getTabAt(0).setIcon(user_gray);
+                                tabLayout.getTabAt(1).setIcon(category_selected);
+                                tabLayout.getTabAt(2).setIcon(edit);
                                 break;
                             case 2:
-                                tabLayout.a(0).a(user_gray);
-                                tabLayout.a(1).a(category);
-                                tabLayout.a(2).a(edit_selected);
+                                tabLayout.getTabAt(0).setIcon(user_gray);
+                                tabLayout.getTabAt(1).setIcon(category);
+                                tabLayout.getTabAt(2).setIcon(edit_selected);
                                 break;
                         }
                     }
 
                     @Override
-                    public void b(TabLayout.f tab) {
+                    public void onTabUnselected(TabLayout.Tab tab) {
 
                     }
 
                     @Override
-                    public void c(TabLayout.f tab) {
+                    public void onTabReselected(TabLayout.Tab tab) {
 
                     }
                 });
             }
 
             @Override
-            public void a(b_2<PagerState> call, Throwable t) {
+            public void onFailure(Call<PagerState> call, Throwable t) {
                 t.printStackTrace();
             }
         };
@@ -365,8 +365,8 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
         // The early return happens only when neither fine nor coarse location is granted; either
         // one is enough to continue. The hybrid map type is set before this check, so it applies
         // regardless.
-        if (android.support.v4.app.a_2.a((Context) this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && android.support.v4.app.a_2.a((Context) this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && android.support.v4.app.ActivityCompat.checkSelfPermission((Context) this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
             return;
         }
@@ -454,7 +454,7 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
      * Serves the same list instance that setupTabs fills. A position must be below both the list
      * size and the titles length.
      */
-    private class SectionsPagerAdapter extends k {
+    private class SectionsPagerAdapter extends FragmentPagerAdapter {
         private ArrayList<Fragment> fragments;
         private String[] titles;
 
@@ -465,17 +465,17 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
     }

@@ -20,12 +20,12 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.BaseActivity
-import lorvilia.opencart.mobikul.marketplace.adapter.SellerProfileLatestProductsAdapter
+import lorvilia.opencart.mobikul.marketplace.adapter.ProductCardAdapter
 import lorvilia.opencart.mobikul.marketplace.model.ProductItem
-import lorvilia.opencart.mobikul.marketplace.databinding.ActivitySellerProductListingBinding
+import lorvilia.opencart.mobikul.marketplace.databinding.ProductListBinding
 import lorvilia.opencart.mobikul.marketplace.databinding.CategoryFilterSingleBinding
 import lorvilia.opencart.mobikul.marketplace.databinding.FilterCategoryDialogBinding
-import lorvilia.opencart.mobikul.marketplace.model.filterModel.FilterListResponse
+import lorvilia.opencart.mobikul.marketplace.model.sellerCategoryModel.FilterListResponse
 import lorvilia.opencart.mobikul.marketplace.model.sellerProductModel.Category
 import lorvilia.opencart.mobikul.marketplace.model.sellerProductModel.Product
 import lorvilia.opencart.mobikul.marketplace.model.sellerProductModel.ProductListResponse
@@ -39,7 +39,7 @@ import lorvilia.opencart.mobikul.utils.ProgressDialogHolder
  * the seller id comes from the "id" intent extra.
  */
 class SellerProductListing : BaseActivity() {
-    private lateinit var mBinding: ActivitySellerProductListingBinding
+    private lateinit var mBinding: ProductListBinding
     /**
      * The one checked category box, so ticking another unchecks it, even across stacked filter
      * dialogs.
@@ -60,7 +60,7 @@ class SellerProductListing : BaseActivity() {
      * Server-reported total; paging stops once currentItems reaches it.
      */
     private var totalItems = 0
-    private var mAdapter: SellerProfileLatestProductsAdapter? = null
+    private var mAdapter: ProductCardAdapter? = null
     private var sorts: ArrayList<Sort>? = null
     private var categories: ArrayList<Category>? = null
     private var prevCategories: ArrayList<Category>? = null
@@ -122,7 +122,7 @@ class SellerProductListing : BaseActivity() {
         dialogBinding.categoryContainer.addView(layout)
         dialog.setContentView(dialogBinding.root)
         dialog.window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        dialogBinding.cancelButton.setOnClickListener {
+        dialogBinding.cancel.setOnClickListener {
             // Clearing path means later requests, including sort changes, carry no category
             // filter.
             prevCheckbox = null
@@ -131,7 +131,7 @@ class SellerProductListing : BaseActivity() {
                 it.dismiss()
             }
         }
-        dialogBinding.applyButton.setOnClickListener {
+        dialogBinding.apply.setOnClickListener {
             set.forEach {
                 it.dismiss()
             }
@@ -229,11 +229,11 @@ class SellerProductListing : BaseActivity() {
             )
         })
 
-        mAdapter = SellerProfileLatestProductsAdapter(this, list)
-        mBinding.recyclerview.adapter = mAdapter
-        mBinding.recyclerview.layoutManager = GridLayoutManager(this, 2)
+        mAdapter = ProductCardAdapter(this, list)
+        mBinding.recyclerView.adapter = mAdapter
+        mBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
 
-        mBinding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as GridLayoutManager
                 // Fires when the last loaded item is visible, the server has more, and no request

@@ -41,19 +41,19 @@ public class ProductPriceAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(PriceViewHolder holder, int position) {
         ProductModel productModel = items.get(position);
         if (productModel.getSpecialPriceStatus() != 0) {
-            holder.binding.titleText.setText(productModel.getSpecialPrice());
-            holder.binding.subtitleText.setVisibility(View.VISIBLE);
-            holder.binding.subtitleText.setText(productModel.getPrice());
-            holder.binding.subtitleText
+            holder.binding.newPrice.setText(productModel.getSpecialPrice());
+            holder.binding.price.setVisibility(View.VISIBLE);
+            holder.binding.price.setText(productModel.getPrice());
+            holder.binding.price
                     .setTextColor(ContextCompat.getColor(context, R.color.gray_btn_bg_pressed_color));
             // Replaces all paint flags with strike-through alone.
-            holder.binding.subtitleText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.binding.price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             // GONE frees the subtitle's space, so the card is shorter without a special price.
-            holder.binding.subtitleText.setVisibility(View.GONE);
-            holder.binding.titleText.setText(productModel.getPrice());
+            holder.binding.price.setVisibility(View.GONE);
+            holder.binding.newPrice.setText(productModel.getPrice());
         }
-        holder.binding.setProduct(productModel);
+        holder.binding.setSeller(productModel);
         holder.binding.setHandler(new ProductClickHandler(context));
         holder.binding.executePendingBindings();
     }

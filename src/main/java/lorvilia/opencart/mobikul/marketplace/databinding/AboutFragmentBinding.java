@@ -54,11 +54,11 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
         public final android.widget.LinearLayout contentLayout;
         public final android.webkit.WebView webView;
     @Bindable
-    protected lorvilia.opencart.mobikul.model.store.PagerState mStoreData;
+    protected lorvilia.opencart.mobikul.model.sellerprofile.PagerState storeData;
     @Bindable
-    protected ReviewDialogPresenter mSellerData;
+    protected ReviewDialogPresenter presenter;
 
-    public abstract void setStoreData(lorvilia.opencart.mobikul.model.store.PagerState StoreData);
+    public abstract void setStoreData(lorvilia.opencart.mobikul.model.sellerprofile.PagerState StoreData);
 
     public abstract void setSellerData(ReviewDialogPresenter SellerData);
 

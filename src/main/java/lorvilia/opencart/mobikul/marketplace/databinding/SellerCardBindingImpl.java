@@ -234,28 +234,28 @@ public class SellerCardBindingImpl extends SellerCardBinding implements lorvilia
             case 3: {
                 handlerNotNull1 = (handler) != (null);
                 if (handlerNotNull1) {
-                    handler.onShareClick(view, seller);
+                    handler.loadSellerReviews(view, seller);
                 }
                 break;
             }
             case 4: {
                 handlerNotNull = (handler) != (null);
                 if (handlerNotNull) {
-                    handler.onSellerClick(view, seller);
+                    handler.openSellerProfile(view, seller);
                 }
                 break;
             }
             case 1: {
                 handlerNotNull1 = (handler) != (null);
                 if (handlerNotNull1) {
-                    handler.onProductClick(view, seller);
+                    handler.openProductDetail(view, seller);
                 }
                 break;
             }
             case 2: {
                 handlerNotNull = (handler) != (null);
                 if (handlerNotNull) {
-                    handler.onButtonClick(view, seller);
+                    handler.addToCart(view, seller);
                 }
                 break;
             }

@@ -23,9 +23,9 @@ import lorvilia.opencart.mobikul.marketplace.model.ProductItem;
 public abstract class SellerLatestProductBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected SellerProductClickHandler presenter;
+    protected SellerProductClickHandler mPresenter;
     @Bindable
-    protected ProductItem productInfo;
+    protected ProductItem mProductInfo;
     // views
     public final ImageView productImage;
     public final TextView nameText;

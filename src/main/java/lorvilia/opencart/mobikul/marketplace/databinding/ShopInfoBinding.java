@@ -16,7 +16,7 @@ import com.google.android.gms.maps.MapView;
 import com.local_shop.android.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import lorvilia.opencart.mobikul.model.store.PagerState;
+import lorvilia.opencart.mobikul.model.sellerprofile.PagerState;
 import lorvilia.opencart.mobikul.marketplace.ui.callback.PositionClickListener;
 import lorvilia.opencart.mobikul.marketplace.handlers.ReviewDialogPresenter;
 import lorvilia.opencart.mobikul.utils.ImageBindingAdapter;
@@ -96,13 +96,13 @@ public class ShopInfoBinding extends AboutFragmentBinding implements PositionCli
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        // Id 4 here and id 2 in setPresenter must match the ids setVariable dispatches on.
+        // Id 4 here and id 2 in setSellerData must match the ids setVariable dispatches on.
         this.notifyPropertyChanged(4);
         super.requestRebind();
     }
 
     @Override
-    public void setPresenter(final ReviewDialogPresenter presenter) {
+    public void setSellerData(final ReviewDialogPresenter presenter) {
         this.presenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class ShopInfoBinding extends AboutFragmentBinding implements PositionCli
         // this layout.
         boolean b = true;
         if (2 == variableId) {
-            this.setPresenter((ReviewDialogPresenter) variable);
+            this.setSellerData((ReviewDialogPresenter) variable);
         } else if (4 == variableId) {
             this.setStoreData((PagerState) variable);
         } else {

@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 
 import com.local_shop.android.R;
 
-import lorvilia.opencart.mobikul.model.pager.PagerState;
+import lorvilia.opencart.mobikul.model.sellerprofile.PagerState;
 
 /**
  * Same view mapping as TabbedPagerBindingImpl, and likewise binds nothing.

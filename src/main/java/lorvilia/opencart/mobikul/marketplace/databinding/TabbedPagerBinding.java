@@ -8,7 +8,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import lorvilia.opencart.mobikul.model.pager.PagerState;
+import lorvilia.opencart.mobikul.model.sellerprofile.PagerState;
 
 /**
  * Base binding holding the app bar, pager, tab layout and toolbar views plus a bindable

@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 
 import com.local_shop.android.R;
 
-import lorvilia.opencart.mobikul.model.pager.PagerState;
+import lorvilia.opencart.mobikul.model.sellerprofile.PagerState;
 
 /**
  * Binds nothing to its views; it only keeps the PagerState it is given.

@@ -54,7 +54,7 @@ import lorvilia.opencart.mobikul.marketplace.databinding.ReviewRatingBinding;
 import lorvilia.opencart.mobikul.marketplace.handlers.ReviewDialogPresenter;
 import lorvilia.opencart.mobikul.marketplace.networkManager.Api;
 import lorvilia.opencart.mobikul.model.response.ApiResponse;
-import lorvilia.opencart.mobikul.model.seller.PagerState;
+import lorvilia.opencart.mobikul.model.sellerprofile.PagerState;
 import lorvilia.opencart.mobikul.utils.LoadingHelper;
 import lorvilia.opencart.mobikul.utils.MakeToast;
 
@@ -113,23 +113,23 @@ public class SellerProfileFragment extends android.support.v4.app.Fragment imple
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
 
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Subject is checked before question. Only the first empty field shows an error,
                 // and the request is sent only when both are filled.
-                if (TextUtils.isEmpty(binding.subjectInput.getText().toString())) {
-                    binding.subjectLayout.setErrorEnabled(true);
-                    binding.subjectLayout.setError(getContext().getString(R.string.subject_err));
-                } else if (TextUtils.isEmpty(binding.askInput.getText().toString())) {
-                    binding.subjectLayout.setErrorEnabled(false);
-                    binding.askLayout.setErrorEnabled(true);
-                    binding.askLayout.setError(getContext().getString(R.string.ask_err));
+                if (TextUtils.isEmpty(binding.subject.getText().toString())) {
+                    binding.subjectTV.setErrorEnabled(true);
+                    binding.subjectTV.setError(getContext().getString(R.string.subject_err));
+                } else if (TextUtils.isEmpty(binding.ask.getText().toString())) {
+                    binding.subjectTV.setErrorEnabled(false);
+                    binding.askTV.setErrorEnabled(true);
+                    binding.askTV.setError(getContext().getString(R.string.ask_err));
                 } else {
-                    binding.askLayout.setErrorEnabled(false);
+                    binding.askTV.setErrorEnabled(false);
                     // The seller id here comes from the host activity's "id" extra, not from the
                     // sellerId field.
-                    contactSeller(binding.subjectInput.getText().toString(), binding.askInput.getText().toString(), getActivity().getIntent().getStringExtra("id"));
+                    contactSeller(binding.subject.getText().toString(), binding.ask.getText().toString(), getActivity().getIntent().getStringExtra("id"));
                     dialog.dismiss();
                 }
             }
@@ -185,10 +185,10 @@ public class SellerProfileFragment extends android.support.v4.app.Fragment imple
         } else if (id == R.drawable.ic_email_black_24dp) {
             ShareCompat.IntentBuilder
                     .from(getActivity())
-                    .a("message/rfc822")
-                    .b(emailAddress)
-                    .a((CharSequence) "Send Mail")
-                    .c();
+                    .setType("message/rfc822")
+                    .addEmailTo(emailAddress)
+                    .setChooserTitle((CharSequence) "Send Mail")
+                    .startChooser();
         } else if (id == R.drawable.ic_call_black_24dp) {
             // ACTION_DIAL only pre-fills the dialer and places no call. A failure such as having
             // no dialer app ends in a toast.
@@ -291,7 +291,7 @@ public class SellerProfileFragment extends android.support.v4.app.Fragment imple
         android.support.v4.app.Fragment fragment = getFragmentManager().findFragmentById(R.id.map);
         // Only acts when a fragment with the map id is attached.
         if (fragment != null) {
-            getFragmentManager().a().a(fragment).c();
+            getFragmentManager().beginTransaction().remove(fragment).commit();
         }
         super.onDestroyView();
     }
@@ -388,7 +388,7 @@ public class SellerProfileFragment extends android.support.v4.app.Fragment imple
 
         // All content depends on seller. When it is null, only the map view is set up.
         if (seller != null) {
-            binding.setSeller(seller);
+            binding.setStoreData(seller);
             sellerHelper = new ReviewDialogPresenter(getActivity());
             binding.setSellerData(sellerHelper);
 

@@ -12,10 +12,12 @@ import android.widget.TextView;
 import com.local_shop.android.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import lorvilia.opencart.mobikul.marketplace.adapter.ReviewAdapter;
 import lorvilia.opencart.mobikul.marketplace.databinding.ReviewFragmentBinding;
 import lorvilia.opencart.mobikul.marketplace.model.Review;
+import lorvilia.opencart.mobikul.model.review.ReviewRating;
 import lorvilia.opencart.mobikul.model.sellerprofile.PagerState;
 
 /**
@@ -43,11 +45,13 @@ public class SellerReviewsFragment extends Fragment {
         if (reviewData != null) {
             if (reviewData.getReviews().size() != 0) {
                 for (int i = 0; i < reviewData.getReviews().size(); i++) {
-                    // Review takes name, comment, then price, value and quantity ratings, in that
-                    // order.
-                    reviews.add(new Review(reviewData.getReviews().get(i).getName(),
-                            reviewData.getReviews().get(i).getComment(), reviewData.getReviews().get(i).getPriceRating(),
-                            reviewData.getReviews().get(i).getValueRating(), reviewData.getReviews().get(i).getQuantityRating()));
+                    // Review takes name, summary, review text, date, then the price, value and
+                    // quantity ratings as a list.
+                    PagerState.SellerReviewItem item = reviewData.getReviews().get(i);
+                    reviews.add(new Review(item.getName(), item.getComment(), "", item.getDateAdded(), Arrays.asList(
+                            new ReviewRating(getString(R.string.rating_price), item.getPriceRating()),
+                            new ReviewRating(getString(R.string.rating_value), item.getValueRating()),
+                            new ReviewRating(getString(R.string.rating_quantity), item.getQuantityRating()))));
                 }
             } else {
                 // The notice is built in code and appended to reviewContainer. Each onCreateView

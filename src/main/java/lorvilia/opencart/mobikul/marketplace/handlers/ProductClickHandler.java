@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import lorvilia.opencart.mobikul.CartBadgeHelper;
 import lorvilia.opencart.mobikul.ViewProductSimple;
@@ -26,8 +28,8 @@ import lorvilia.opencart.mobikul.utils.MakeToast;
  */
 public class ProductClickHandler {
     private Context context;
-    private c.d<ProductResponse> productCallback;
-    private c.d<ReviewResponse> reviewCallback;
+    private Callback<ProductResponse> productCallback;
+    private Callback<ReviewResponse> reviewCallback;
 
     public ProductClickHandler(Context context) {
         this.context = context;
@@ -50,13 +52,13 @@ public class ProductClickHandler {
 
     public void addToCart(View view, final ProductModel product) {
         // Rebuilt on each tap and kept in a field, replacing the previous callback.
-        productCallback = new c.d<ProductResponse>() {
+        productCallback = new Callback<ProductResponse>() {
             @Override
-            public void a(c.b_2<ProductResponse> call, l<ProductResponse> response) {
+            public void onResponse(Call<ProductResponse> call, Response<ProductResponse> response) {
                 // The returned total is saved as the cart count, then the badge reads it back from
                 // preferences so both match.
-                String cartId = response.b().getTotal();
-                new MakeToast().shortToast(context, response.b().getMessage());
+                String cartId = response.body().getTotal();
+                new MakeToast().shortToast(context, response.body().getMessage());
                 AppPreferences.Companion.saveString(context, AppConstants.Companion.getPreferenceName(), AppConstants.Companion.getCartCountKey(), cartId);
                 // Casts context to MarketPlaceHome; from any other host this cast throws
                 // ClassCastException.
@@ -66,7 +68,7 @@ public class ProductClickHandler {
             }
 
             @Override
-            public void a(c.b_2<ProductResponse> call, Throwable t) {
+            public void onFailure(Call<ProductResponse> call, Throwable t) {
 
             }
         };
@@ -85,15 +87,15 @@ public class ProductClickHandler {
     }
 
     public void loadSellerReviews(View view, ProductModel product) {
-        reviewCallback = new c.d<ReviewResponse>() {
+        reviewCallback = new Callback<ReviewResponse>() {
             @Override
-            public void a(c.b_2<ReviewResponse> call, l<ReviewResponse> response) {
+            public void onResponse(Call<ReviewResponse> call, Response<ReviewResponse> response) {
                 LoadingHelper.Companion.getLoader().hide();
-                new MakeToast().shortToast(context, response.b().getMessage());
+                new MakeToast().shortToast(context, response.body().getMessage());
             }
 
             @Override
-            public void a(c.b_2<ReviewResponse> call, Throwable t) {
+            public void onFailure(Call<ReviewResponse> call, Throwable t) {
 
             }
         };

@@ -11,13 +11,15 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.local_shop.android.R;
 
 import lorvilia.opencart.mobikul.helper.HtmlHelper;
 import lorvilia.opencart.mobikul.model.sellerprofile.PagerState;
-import lorvilia.opencart.mobikul.model.sellerreview.ReviewResponse;
+import lorvilia.opencart.mobikul.model.review.ReviewResponse;
 import lorvilia.opencart.mobikul.networkManager.ApiCallback;
 import lorvilia.opencart.mobikul.networkManager.ApiClient;
 import lorvilia.opencart.mobikul.utils.AppPreferences;
@@ -41,24 +43,24 @@ public class ReviewDialogPresenter {
         this.context = context;
     }
 
-    private c.d<ReviewResponse> submitCallback;
+    private Callback<ReviewResponse> submitCallback;
 
     /**
      * Nothing is sent until getSellerId has supplied an id; without one the dialog stays open.
      */
     private void submitReview(Dialog customDialog, String name, String comment, String[] ratings) {
-        submitCallback = new c.d<ReviewResponse>() {
+        submitCallback = new Callback<ReviewResponse>() {
             @Override
-            public void a(c.b_2<ReviewResponse> call, l<ReviewResponse> response) {
+            public void onResponse(Call<ReviewResponse> call, Response<ReviewResponse> response) {
                 // Both overloads hide the loader, so it is closed whether or not the call
                 // succeeds.
                 LoadingHelper.Companion.getLoader().hide();
-                if (response.b().getMessage() != null)
-                    new MakeToast().shortToast(context, response.b().getMessage());
+                if (response.body().getMessage() != null)
+                    new MakeToast().shortToast(context, response.body().getMessage());
             }
 
             @Override
-            public void a(c.b_2<ReviewResponse> call, Throwable t) {
+            public void onFailure(Call<ReviewResponse> call, Throwable t) {
                 LoadingHelper.Companion.getLoader().hide();
             }
         };

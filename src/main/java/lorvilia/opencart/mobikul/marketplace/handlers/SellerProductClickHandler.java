@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import lorvilia.opencart.mobikul.CartBadgeHelper;
 import lorvilia.opencart.mobikul.ViewProductSimple;
@@ -26,7 +28,7 @@ import lorvilia.opencart.mobikul.utils.MakeToast;
  */
 public class SellerProductClickHandler {
     private Context context;
-    private c.d<ReviewResponse> reviewCallback;
+    private Callback<ReviewResponse> reviewCallback;
 
     public SellerProductClickHandler(Context context) {
         this.context = context;
@@ -49,14 +51,14 @@ public class SellerProductClickHandler {
             context.startActivity(open_product);
         } else {
             // A local callback, so each tap gets its own.
-            c.d<ProductResponse> productCallback = new c.d<ProductResponse>() {
+            Callback<ProductResponse> productCallback = new Callback<ProductResponse>() {
                 @Override
-                public void a(c.b_2<ProductResponse> call, l<ProductResponse> response) {
+                public void onResponse(Call<ProductResponse> call, Response<ProductResponse> response) {
                     // Dismissed first so the loader closes even when the badge step returns early.
                     LoadingHelper.Companion.dismissDialog();
                     // The returned total is saved as the cart count, and the badge reads it back.
-                    String cartId = response.b().getTotal();
-                    new MakeToast().shortToast(context, response.b().getMessage());
+                    String cartId = response.body().getTotal();
+                    new MakeToast().shortToast(context, response.body().getMessage());
                     AppPreferences.Companion.saveString(context, AppConstants.Companion.getPreferenceName(), AppConstants.Companion.getCartCountKey(), cartId);
                     LayerDrawable icon;
                     // Only SellerProfile and SellerProductListing supply the cart menu item here.
@@ -72,7 +74,7 @@ public class SellerProductClickHandler {
                 }
 
                 @Override
-                public void a(c.b_2<ProductResponse> call, Throwable t) {
+                public void onFailure(Call<ProductResponse> call, Throwable t) {
                     // The failure overload also dismisses the loader so it never stays up.
                     LoadingHelper.Companion.dismissDialog();
                 }
@@ -84,15 +86,15 @@ public class SellerProductClickHandler {
     }
 
     public void loadSellerReviews(View view, ProductItem productItem) {
-        reviewCallback = new c.d<ReviewResponse>() {
+        reviewCallback = new Callback<ReviewResponse>() {
             @Override
-            public void a(c.b_2<ReviewResponse> call, l<ReviewResponse> response) {
+            public void onResponse(Call<ReviewResponse> call, Response<ReviewResponse> response) {
                 LoadingHelper.Companion.getLoader().hide();
-                new MakeToast().shortToast(context, response.b().getMessage());
+                new MakeToast().shortToast(context, response.body().getMessage());
             }
 
             @Override
-            public void a(c.b_2<ReviewResponse> call, Throwable t) {
+            public void onFailure(Call<ReviewResponse> call, Throwable t) {
 
             }
         };

@@ -34,7 +34,7 @@ import lorvilia.opencart.mobikul.marketplace.addProduct.model.productTabModel.Pr
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.specialModel.ProductSpecialResponse;
 import lorvilia.opencart.mobikul.marketplace.model.sellerCategoryModel.FilterListResponse;
 import lorvilia.opencart.mobikul.marketplace.model.sellerProductModel.ProductListResponse;
-import lorvilia.opencart.mobikul.model.baseModel.ApiResponse;
+import lorvilia.opencart.mobikul.model.response.ApiResponse;
 import lorvilia.opencart.mobikul.model.fileUpload.FileUploadResponse;
 import lorvilia.opencart.mobikul.model.mPSellerListModel.SellerListResponse;
 import lorvilia.opencart.mobikul.model.mpSellerLatestProductModel.SellerLatestProductResponse;

@@ -56,6 +56,7 @@ public class StoreServer {
         // orders
         // checkout
         // marketplace
+        MarketplaceRoutes.register(this);
         // seller dashboard
         // seller products
         http.createContext("/", this::serve);

@@ -37,6 +37,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // orders
         // checkout
         // marketplace
+        add("activity_market_place_home", R.layout.activity_market_place_home, lorvilia.opencart.mobikul.marketplace.databinding.MarketplaceHomeBindingImpl::new);
+        add("long_time_sellers", R.layout.long_time_sellers, lorvilia.opencart.mobikul.marketplace.databinding.LatestSellerBinding::new);
+        add("card_view_for_seller", R.layout.card_view_for_seller, lorvilia.opencart.mobikul.marketplace.databinding.SellerCardBindingImpl::new);
+        add("seller_profile", R.layout.seller_profile, lorvilia.opencart.mobikul.marketplace.databinding.TabbedPagerBindingImpl::new);
+        add("fragment_about", R.layout.fragment_about, lorvilia.opencart.mobikul.marketplace.databinding.ShopInfoBinding::new);
+        add("contact_us", R.layout.contact_us, lorvilia.opencart.mobikul.marketplace.databinding.ContactUsBindingImpl::new);
+        add("review_rating_layout", R.layout.review_rating_layout, lorvilia.opencart.mobikul.marketplace.databinding.ReviewRatingBindingImpl::new);
+        add("seller_review_layout", R.layout.seller_review_layout, lorvilia.opencart.mobikul.marketplace.databinding.SellerReviewBindingImpl::new);
+        add("fragment_review", R.layout.fragment_review, lorvilia.opencart.mobikul.marketplace.databinding.ReviewListBinding::new);
+        add("fragment_policy", R.layout.fragment_policy, lorvilia.opencart.mobikul.marketplace.databinding.PolicyBinding::new);
+        add("fragment_latest_products", R.layout.fragment_latest_products, lorvilia.opencart.mobikul.marketplace.databinding.LatestProductsBinding::new);
+        add("seller_latest_product_view", R.layout.seller_latest_product_view, lorvilia.opencart.mobikul.marketplace.databinding.ProductPriceBinding::new);
+        add("activity_seller_product_listing", R.layout.activity_seller_product_listing, lorvilia.opencart.mobikul.marketplace.databinding.ProductListBindingImpl::new);
+        add("filter_category_dialog_layout", R.layout.filter_category_dialog_layout, lorvilia.opencart.mobikul.marketplace.databinding.FilterCategoryDialogBindingImpl::new);
+        add("category_filter_single_layout", R.layout.category_filter_single_layout, lorvilia.opencart.mobikul.marketplace.databinding.CategoryFilterSingleBindingImpl::new);
+        add("activity_seller_list", R.layout.activity_seller_list, lorvilia.opencart.mobikul.marketplace.databinding.SellerListBinding2::new);
+        add("seller_list_layout", R.layout.seller_list_layout, lorvilia.opencart.mobikul.marketplace.databinding.SellerListBindingImpl::new);
+        add("activity_latest_product_list", R.layout.activity_latest_product_list, lorvilia.opencart.mobikul.marketplace.databinding.RecyclerBindingImpl::new);
+        add("latest_product_list_layout", R.layout.latest_product_list_layout, lorvilia.opencart.mobikul.marketplace.databinding.LatestProductItemBinding::new);
         // seller dashboard
         // seller products
     }

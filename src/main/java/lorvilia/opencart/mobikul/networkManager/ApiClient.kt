@@ -8,6 +8,13 @@ import lorvilia.opencart.mobikul.HomeData
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel
 import lorvilia.opencart.mobikul.model.homepage.AppConfig
+import lorvilia.opencart.mobikul.marketplace.networkManager.NetworkInterface
+import lorvilia.opencart.mobikul.model.cart.ProductResponse
+import lorvilia.opencart.mobikul.model.response.ApiResponse
+import lorvilia.opencart.mobikul.model.review.ReviewResponse
+import lorvilia.opencart.mobikul.model.sellerhome.SellerHomeResponse
+import lorvilia.opencart.mobikul.model.sellerprofile.PagerState
+import retrofit2.Callback
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -103,6 +110,37 @@ class ApiClient {
         // checkout
 
         // marketplace
+
+        /** The marketplace home page: headings, sellers and latest products. */
+        fun getSellerHome(context: Context, callback: Callback<SellerHomeResponse>) {
+            getApi(context).getSellerHome(getToken(context), context.resources.displayMetrics.widthPixels.toString()).enqueue(callback)
+        }
+
+        /** A seller's profile, products and reviews. */
+        fun getSellerProfile(context: Context, sellerId: String, callback: Callback<PagerState>) {
+            getApi(context).getSellerProfile(getToken(context), sellerId).enqueue(callback)
+        }
+
+        /** Sends the customer's question to the seller (NetworkInterface.contactSeller). */
+        fun contactSeller(context: Context, sellerId: String, subject: String, message: String, callback: Callback<ApiResponse>) {
+            create(context, NetworkInterface::class.java).contactSeller(getToken(context), sellerId, message, subject).enqueue(callback)
+        }
+
+        /** Adds the customer's review of a seller with its price, value and quantity ratings. */
+        fun addSellerReview(context: Context, sellerId: String, name: String, comment: String, price: String?, value: String?,
+                            quantity: String?, callback: Callback<ReviewResponse>) {
+            getApi(context).addSellerReview(getToken(context), sellerId, name, comment, price, value, quantity).enqueue(callback)
+        }
+
+        /** Puts quantity of a product (without options) in the cart; the answer has the cart's new count. */
+        fun addToCart(context: Context, productId: String, quantity: String, callback: Callback<ProductResponse>) {
+            getApi(context).addProductToCart(getToken(context), productId, quantity).enqueue(callback)
+        }
+
+        /** Adds the product to the customer's wishlist, or takes it out when it is there. */
+        fun loadReviews(context: Context, productId: String, callback: Callback<ReviewResponse>) {
+            getApi(context).toggleWishlist(getToken(context), productId).enqueue(callback)
+        }
 
         // seller dashboard
 

@@ -56,6 +56,47 @@ public interface ApiInterface {
 
     // marketplace
 
+    @POST("?route=api/wkrestapi/marketplace/getSellerHome")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.sellerhome.SellerHomeResponse> getSellerHome(
+            @Field("wk_token") String wkToken,
+            @Field("width") String width
+    );
+
+    @POST("?route=api/wkrestapi/marketplace/getSellerProfile")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.sellerprofile.PagerState> getSellerProfile(
+            @Field("wk_token") String wkToken,
+            @Field("id") String sellerId
+    );
+
+    @POST("?route=api/wkrestapi/marketplace/addSellerReview")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.review.ReviewResponse> addSellerReview(
+            @Field("wk_token") String wkToken,
+            @Field("seller_id") String sellerId,
+            @Field("name") String name,
+            @Field("text") String text,
+            @Field("price_rating") String priceRating,
+            @Field("value_rating") String valueRating,
+            @Field("quantity_rating") String quantityRating
+    );
+
+    @POST("?route=api/wkrestapi/cart/addToCart")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.cart.ProductResponse> addProductToCart(
+            @Field("wk_token") String wkToken,
+            @Field("product_id") String productId,
+            @Field("quantity") String quantity
+    );
+
+    @POST("?route=api/wkrestapi/customer/addToWishlist")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.review.ReviewResponse> toggleWishlist(
+            @Field("wk_token") String wkToken,
+            @Field("product_id") String productId
+    );
+
     // seller dashboard
 
     // seller products

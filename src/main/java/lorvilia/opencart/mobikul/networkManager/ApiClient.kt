@@ -6,12 +6,14 @@ import android.os.Looper
 import com.google.gson.GsonBuilder
 import lorvilia.opencart.mobikul.HomeData
 import lorvilia.opencart.mobikul.R
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel
 import lorvilia.opencart.mobikul.model.homepage.AppConfig
-import lorvilia.opencart.mobikul.marketplace.networkManager.NetworkInterface
 import lorvilia.opencart.mobikul.model.cart.ProductResponse
+import lorvilia.opencart.mobikul.model.getProduct.ProductDetail
+import lorvilia.opencart.mobikul.model.wishlist.ReviewResponse
+import lorvilia.opencart.mobikul.marketplace.networkManager.NetworkInterface
 import lorvilia.opencart.mobikul.model.response.ApiResponse
-import lorvilia.opencart.mobikul.model.review.ReviewResponse
 import lorvilia.opencart.mobikul.model.sellerhome.SellerHomeResponse
 import lorvilia.opencart.mobikul.model.sellerprofile.PagerState
 import retrofit2.Callback
@@ -35,10 +37,6 @@ class ApiClient {
 
         /** System property that, when set, replaces the string resource base_url. */
         const val BASE_URL_PROPERTY = "store.base_url"
-
-        /** SharedPreferences file and key the session token (wk_token) is kept under. */
-        const val TOKEN_PREFS = "customerData"
-        const val TOKEN_KEY = "wk_token"
 
         private val okHttpClient: OkHttpClient by lazy {
             OkHttpClient.Builder()
@@ -79,9 +77,10 @@ class ApiClient {
 
         fun getApi(context: Context): ApiInterface = create(context, ApiInterface::class.java)
 
-        /** The session token (wk_token) the app holds, "" if none. */
+        /** The session token (wk_token) the app holds (AppPreferences.saveToken), "" if none. */
         fun getToken(context: Context): String =
-            context.getSharedPreferences(TOKEN_PREFS, Context.MODE_PRIVATE).getString(TOKEN_KEY, "") ?: ""
+            context.getSharedPreferences(AppConstants.getCustomerSharedPref(), Context.MODE_PRIVATE)
+                .getString(AppConstants.getTokenKey(), "") ?: ""
 
         // home
 
@@ -100,6 +99,24 @@ class ApiClient {
         // catalog
 
         // product
+
+        fun getProductDetail(context: Context, productId: String, callback: ApiCallback<ProductDetail>) {
+            getApi(context).getProductDetail(getToken(context), productId).enqueue(callback)
+        }
+
+        /** Adds quantity of the product with its chosen options (JSON: product_option_id to value). */
+        @JvmOverloads
+        fun addToCart(context: Context, productId: String?, quantity: String, callback: retrofit2.Callback<ProductResponse>, option: String = "{}") {
+            getApi(context).addToCart(getToken(context), productId, quantity, option).enqueue(callback)
+        }
+
+        fun addToWishlist(context: Context, productId: String, callback: ApiCallback<ReviewResponse?>) {
+            getApi(context).addToWishlist(getToken(context), productId).enqueue(callback)
+        }
+
+        fun addToCompare(context: Context, productId: String?, callback: ApiCallback<ReviewResponse?>) {
+            getApi(context).addToCompare(getToken(context), productId).enqueue(callback)
+        }
 
         // account
 
@@ -132,14 +149,9 @@ class ApiClient {
             getApi(context).addSellerReview(getToken(context), sellerId, name, comment, price, value, quantity).enqueue(callback)
         }
 
-        /** Puts quantity of a product (without options) in the cart; the answer has the cart's new count. */
-        fun addToCart(context: Context, productId: String, quantity: String, callback: Callback<ProductResponse>) {
-            getApi(context).addProductToCart(getToken(context), productId, quantity).enqueue(callback)
-        }
-
-        /** Adds the product to the customer's wishlist, or takes it out when it is there. */
+        /** Adds the product to the customer's wishlist, or takes it out when it is there (the product cards' heart). */
         fun loadReviews(context: Context, productId: String, callback: Callback<ReviewResponse>) {
-            getApi(context).toggleWishlist(getToken(context), productId).enqueue(callback)
+            getApi(context).addToWishlist(getToken(context), productId).enqueue(callback)
         }
 
         // seller dashboard

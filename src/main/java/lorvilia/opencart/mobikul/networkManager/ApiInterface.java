@@ -46,6 +46,36 @@ public interface ApiInterface {
 
     // product
 
+    @POST("?route=api/wkrestapi/catalog/productDetail")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.getProduct.ProductDetail> getProductDetail(
+            @Field("wk_token") String wkToken,
+            @Field("product_id") String productId
+    );
+
+    @POST("?route=api/wkrestapi/cart/addToCart")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.cart.ProductResponse> addToCart(
+            @Field("wk_token") String wkToken,
+            @Field("product_id") String productId,
+            @Field("quantity") String quantity,
+            @Field("option") String option
+    );
+
+    @POST("?route=api/wkrestapi/customer/addToWishlist")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.wishlist.ReviewResponse> addToWishlist(
+            @Field("wk_token") String wkToken,
+            @Field("product_id") String productId
+    );
+
+    @POST("?route=api/wkrestapi/catalog/addToCompare")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.wishlist.ReviewResponse> addToCompare(
+            @Field("wk_token") String wkToken,
+            @Field("product_id") String productId
+    );
+
     // account
 
     // address
@@ -72,7 +102,7 @@ public interface ApiInterface {
 
     @POST("?route=api/wkrestapi/marketplace/addSellerReview")
     @FormUrlEncoded
-    Call<lorvilia.opencart.mobikul.model.review.ReviewResponse> addSellerReview(
+    Call<lorvilia.opencart.mobikul.model.wishlist.ReviewResponse> addSellerReview(
             @Field("wk_token") String wkToken,
             @Field("seller_id") String sellerId,
             @Field("name") String name,
@@ -80,21 +110,6 @@ public interface ApiInterface {
             @Field("price_rating") String priceRating,
             @Field("value_rating") String valueRating,
             @Field("quantity_rating") String quantityRating
-    );
-
-    @POST("?route=api/wkrestapi/cart/addToCart")
-    @FormUrlEncoded
-    Call<lorvilia.opencart.mobikul.model.cart.ProductResponse> addProductToCart(
-            @Field("wk_token") String wkToken,
-            @Field("product_id") String productId,
-            @Field("quantity") String quantity
-    );
-
-    @POST("?route=api/wkrestapi/customer/addToWishlist")
-    @FormUrlEncoded
-    Call<lorvilia.opencart.mobikul.model.review.ReviewResponse> toggleWishlist(
-            @Field("wk_token") String wkToken,
-            @Field("product_id") String productId
     );
 
     // seller dashboard

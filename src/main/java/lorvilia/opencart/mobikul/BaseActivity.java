@@ -103,6 +103,16 @@ public class BaseActivity extends AppCompatActivity {
         return userPreferences;
     }
 
+    /** The customer's session preferences (isLoggedIn ...), under the name the seller screens use. */
+    public SharedPreferences getAppPreferences() {
+        return getUserPreferences();
+    }
+
+    /** A fragment of this screen has its view: the content is there, so the spinner goes. */
+    public void onFragmentViewCreated() {
+        LoadingHelper.Companion.dismissProgress();
+    }
+
     public boolean isLoggedIn() {
         return getUserPreferences().getBoolean(AppConstants.Companion.getIsLoggedInKey(), false);
     }

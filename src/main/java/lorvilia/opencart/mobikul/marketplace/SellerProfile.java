@@ -75,11 +75,12 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
     /**
      * Called only from validateContactForm, after both fields have passed the empty check.
      */
-    private void sendContactMessage(Dialog dialog, String subject, String ask) {
+    private void sendContactMessage(final Dialog dialog, String subject, String ask) {
         contactCallback = new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-
+                dialog.dismiss();
+                new MakeToast().shortToast(SellerProfile.this, response.body().getMessage());
             }
 
             @Override

@@ -37,6 +37,9 @@ class AppPreferences {
         /** A value of the session file, null when it was never stored. */
         fun getStoredValue(context: Context, key: String): String? = session(context).getString(key, null)
 
+        /** A value of the session file, null when it was never stored. */
+        fun getString(context: Context, key: String): String? = getStoredValue(context, key)
+
         /** Whether the customer is logged in; a blank file name means the session file. */
         fun isLoggedIn(context: Context, fileName: String?): Boolean =
             file(context, fileName).getBoolean(AppConstants.getIsLoggedInKey(), false)

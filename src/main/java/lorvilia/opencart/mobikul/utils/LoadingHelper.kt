@@ -24,6 +24,17 @@ class LoadingHelper {
         val dialog: Dialog?
             get() = progress
 
+        @JvmField
+        val progressDialogHolder = ProgressDialogHolder.getInstance()
+
+        fun getInstance(): LoadingHelper = LoadingHelper()
+
+        fun getLoader(): ProgressDialogHolder = progressDialogHolder
+
+        fun hideLoader() = dismissProgress()
+
+        fun dismissDialog() = dismissProgress()
+
         @JvmStatic
         fun dismissProgress() {
             val open = progress
@@ -35,6 +46,29 @@ class LoadingHelper {
             }
         }
     }
+
+    /** The spinner under the names other callers use: show, hide / dismiss / dismissProgress. */
+    class ProgressDialogHolder {
+        fun show(context: Context) = LoadingHelper().showProgress(context)
+        fun hide() = LoadingHelper.dismissProgress()
+        fun dismiss() = LoadingHelper.dismissProgress()
+        fun dismissProgress() = LoadingHelper.dismissProgress()
+        fun getDialog(): ProgressDialogHolder = this
+
+        companion object {
+            private val holder = ProgressDialogHolder()
+
+            @JvmStatic
+            fun getInstance(): ProgressDialogHolder = holder
+
+            fun get(): ProgressDialogHolder = holder
+
+            fun hide() = LoadingHelper.dismissProgress()
+        }
+    }
+
+    /** Shows the spinner (the one-argument form the seller screens call). */
+    fun showDialog(context: Context) = showProgress(context)
 
     fun showProgress(context: Context) {
         dismissProgress()

@@ -32,7 +32,7 @@ import lorvilia.opencart.mobikul.marketplace.model.sellerProductModel.ProductLis
 import lorvilia.opencart.mobikul.marketplace.model.sellerProductModel.Sort
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
-import lorvilia.opencart.mobikul.utils.ProgressDialogHolder
+import lorvilia.opencart.mobikul.utils.LoadingHelper.ProgressDialogHolder
 
 /**
  * Shows one seller's products in a two-column grid, with sorting, a category filter and paging;

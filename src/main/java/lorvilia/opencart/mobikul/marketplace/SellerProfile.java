@@ -40,7 +40,7 @@ import lorvilia.opencart.mobikul.BaseActivity;
 import lorvilia.opencart.mobikul.helper.HtmlHelper;
 import lorvilia.opencart.mobikul.model.sellerprofile.PagerState;
 import lorvilia.opencart.mobikul.model.response.ApiResponse;
-import lorvilia.opencart.mobikul.model.review.ReviewResponse;
+import lorvilia.opencart.mobikul.model.wishlist.ReviewResponse;
 import lorvilia.opencart.mobikul.marketplace.databinding.TabbedPagerBinding;
 import lorvilia.opencart.mobikul.marketplace.fragments.SellerPolicyFragment;
 import lorvilia.opencart.mobikul.marketplace.fragments.SellerProductsFragment;

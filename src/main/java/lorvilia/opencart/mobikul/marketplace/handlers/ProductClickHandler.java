@@ -16,7 +16,7 @@ import lorvilia.opencart.mobikul.marketplace.MarketPlaceHome;
 import lorvilia.opencart.mobikul.marketplace.SellerProfile;
 import lorvilia.opencart.mobikul.marketplace.model.ProductModel;
 import lorvilia.opencart.mobikul.model.cart.ProductResponse;
-import lorvilia.opencart.mobikul.model.review.ReviewResponse;
+import lorvilia.opencart.mobikul.model.wishlist.ReviewResponse;
 import lorvilia.opencart.mobikul.networkManager.ApiCallback;
 import lorvilia.opencart.mobikul.networkManager.ApiClient;
 import lorvilia.opencart.mobikul.utils.AppPreferences;

@@ -19,7 +19,7 @@ import com.local_shop.android.R;
 
 import lorvilia.opencart.mobikul.helper.HtmlHelper;
 import lorvilia.opencart.mobikul.model.sellerprofile.PagerState;
-import lorvilia.opencart.mobikul.model.review.ReviewResponse;
+import lorvilia.opencart.mobikul.model.wishlist.ReviewResponse;
 import lorvilia.opencart.mobikul.networkManager.ApiCallback;
 import lorvilia.opencart.mobikul.networkManager.ApiClient;
 import lorvilia.opencart.mobikul.utils.AppPreferences;

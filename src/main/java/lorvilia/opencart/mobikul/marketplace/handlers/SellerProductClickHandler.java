@@ -16,7 +16,7 @@ import lorvilia.opencart.mobikul.marketplace.SellerProfile;
 import lorvilia.opencart.mobikul.marketplace.activity.SellerProductListing;
 import lorvilia.opencart.mobikul.marketplace.model.ProductItem;
 import lorvilia.opencart.mobikul.model.cart.ProductResponse;
-import lorvilia.opencart.mobikul.model.review.ReviewResponse;
+import lorvilia.opencart.mobikul.model.wishlist.ReviewResponse;
 import lorvilia.opencart.mobikul.networkManager.ApiCallback;
 import lorvilia.opencart.mobikul.networkManager.ApiClient;
 import lorvilia.opencart.mobikul.utils.AppPreferences;

@@ -514,6 +514,12 @@ public final class AppResources {
     public static final class LayoutIds {
         // home
         // catalog
+        public static final int subcategory_single_layout = R.layout.subcategory_single_layout;
+        public static final int subcategory_v3theme_layout = R.layout.subcategory_v3theme_layout;
+        public static final int view_more_item_layout = R.layout.view_more_item_layout;
+        public static final int single_layout_brands = R.layout.single_layout_brands;
+        public static final int currency_layout = R.layout.currency_layout;
+        public static final int footer_menu_layout = R.layout.footer_menu_layout;
         // product
         public static final int custom_option_date_view = R.layout.custom_option_date_view;
         public static final int custom_option_file_view = R.layout.custom_option_file_view;
@@ -526,6 +532,9 @@ public final class AppResources {
         // address
         // orders
         // checkout
+        public static final int item_cart = R.layout.item_cart;
+        public static final int fragment_guest = R.layout.fragment_guest;
+        public static final int gdpr_notification_info_layout = R.layout.gdpr_notification_info_layout;
         // marketplace
         // seller dashboard
         // seller products
@@ -565,6 +574,8 @@ public final class AppResources {
         public static final int toast_border = R.drawable.toast_border;
         // home
         // catalog
+        public static final int wishlist_selected = R.drawable.wishlist_selected;
+        public static final int wishlist_v3_unselected = R.drawable.wishlist_v3_unselected;
         // product
         public static final int cross = R.drawable.cross;
         // account
@@ -579,6 +590,7 @@ public final class AppResources {
     public static final class ColorIds {
         // home
         // catalog
+        public static final int accent_color = R.color.accent_color;
         // product
         public static final int gray = R.color.gray;
         public static final int light_gray = R.color.light_gray;

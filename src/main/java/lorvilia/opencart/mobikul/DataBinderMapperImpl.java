@@ -31,6 +31,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("custom_toast", R.layout.custom_toast, ToastBindingImpl::new);
         // home
         // catalog
+        add("activity_brower_by_brands", R.layout.activity_brower_by_brands, lorvilia.opencart.mobikul.databinding.AppBarRecyclerBindingImpl::new);
+        add("activity_cmspage", R.layout.activity_cmspage, lorvilia.opencart.mobikul.databinding.ToolbarWebViewBinding::new);
+        add("activity_category", R.layout.activity_category, lorvilia.opencart.mobikul.databinding.CategoryListBindingImpl::new);
+        add("search_category_item", R.layout.search_category_item, lorvilia.opencart.mobikul.databinding.SearchCategoryItemBindingImpl::new);
+        add("left_nav_layout", R.layout.left_nav_layout, lorvilia.opencart.mobikul.databinding.LeftNavItemBinding::new);
+        add("activity_subcategory", R.layout.activity_subcategory, lorvilia.opencart.mobikul.databinding.CategoryImageBindingImpl::new);
+        add("activity_sub_category_v3_theme", R.layout.activity_sub_category_v3_theme, lorvilia.opencart.mobikul.databinding.SubCategoryV3ThemeBindingImpl::new);
+        add("subcategory_v3theme_layout", R.layout.subcategory_v3theme_layout, lorvilia.opencart.mobikul.databinding.SubcategoryV3themeLayoutBindingImpl::new);
+        add("subcategory_single_layout", R.layout.subcategory_single_layout, lorvilia.opencart.mobikul.databinding.SubcategorySingleLayoutBindingImpl::new);
+        add("view_more_item_layout", R.layout.view_more_item_layout, lorvilia.opencart.mobikul.databinding.ProductItemBindingImpl3::new);
+        add("filter_layout", R.layout.filter_layout, lorvilia.opencart.mobikul.databinding.FilterBindingImpl::new);
+        add("filter_item", R.layout.filter_item, lorvilia.opencart.mobikul.databinding.FilterBindingImpl2::new);
+        add("single_layout_brands", R.layout.single_layout_brands, lorvilia.opencart.mobikul.databinding.BrandsLayoutBindingImpl::new);
+        add("language_layout", R.layout.language_layout, lorvilia.opencart.mobikul.databinding.ProductPriceBinding::new);
+        add("currency_layout", R.layout.currency_layout, lorvilia.opencart.mobikul.databinding.CurrencyLayoutBindingImpl::new);
+        add("footer_menu_layout", R.layout.footer_menu_layout, lorvilia.opencart.mobikul.databinding.FooterMenuBindingImpl::new);
+        add("recent_search_item", R.layout.recent_search_item, lorvilia.opencart.mobikul.databinding.ProductItemBinding3::new);
         // product
         add("activity_view_product", R.layout.activity_view_product, lorvilia.opencart.mobikul.databinding.ViewProductBinding::new);
         add("custom_option_date_view", R.layout.custom_option_date_view, lorvilia.opencart.mobikul.databinding.CustomOptionDateViewBindingImpl::new);
@@ -50,6 +67,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // address
         // orders
         // checkout
+        add("activity_checkout2", R.layout.activity_checkout2, lorvilia.opencart.mobikul.databinding.ActivityCheckout2Binding::new);
+        add("cart_item", R.layout.cart_item, lorvilia.opencart.mobikul.databinding.CartItemBindingImpl::new);
+        add("option_item", R.layout.option_item, lorvilia.opencart.mobikul.databinding.OptionItemBindingImpl::new);
+        add("fragment_guest", R.layout.fragment_guest, lorvilia.opencart.mobikul.databinding.RegisterFormBindingImpl::new);
+        add("fragment_billing_address", R.layout.fragment_billing_address, lorvilia.opencart.mobikul.databinding.AddressSelectionBindingImpl::new);
+        add("fragment_shipping_address", R.layout.fragment_shipping_address, lorvilia.opencart.mobikul.databinding.FragmentShippingAddressBindingImpl::new);
+        add("fragment_shipping_method", R.layout.fragment_shipping_method, lorvilia.opencart.mobikul.databinding.ShippingMethodBindingImpl::new);
+        add("gdpr_notification_info_layout", R.layout.gdpr_notification_info_layout, lorvilia.opencart.mobikul.databinding.GdprNotificationInfoBindingImpl::new);
+        add("fragment_payment_method", R.layout.fragment_payment_method, lorvilia.opencart.mobikul.databinding.PaymentMethodBinding::new);
+        add("fragment_confirm_order", R.layout.fragment_confirm_order, lorvilia.opencart.mobikul.databinding.CheckoutBindingImpl::new);
+        add("activity_order_success", R.layout.activity_order_success, lorvilia.opencart.mobikul.databinding.OrderSuccessBinding::new);
         // marketplace
         add("activity_market_place_home", R.layout.activity_market_place_home, lorvilia.opencart.mobikul.marketplace.databinding.MarketplaceHomeBindingImpl::new);
         add("long_time_sellers", R.layout.long_time_sellers, lorvilia.opencart.mobikul.marketplace.databinding.LatestSellerBinding::new);

@@ -44,6 +44,50 @@ public interface ApiInterface {
 
     // catalog
 
+    @POST("?route=api/wkrestapi/catalog/getCategories")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.category.SubCategoryResponse> getSubCategories(
+            @Field("wk_token") String wkToken,
+            @Field("category_id") String categoryId
+    );
+
+    @POST("?route=api/wkrestapi/catalog/getProducts")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.category.ProductListResponse> getCategoryProducts(
+            @Field("wk_token") String wkToken,
+            @Field("category_id") String categoryId,
+            @Field("sort") String sort,
+            @Field("filter") String filter
+    );
+
+    @POST("?route=api/wkrestapi/catalog/search")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.category.SearchResponse> searchProducts(
+            @Field("wk_token") String wkToken,
+            @Field("search") String search
+    );
+
+    @POST("?route=api/wkrestapi/catalog/getInformation")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.cms.CmsPageResponse> getInformation(
+            @Field("wk_token") String wkToken,
+            @Field("information_id") String informationId
+    );
+
+    @POST("?route=api/wkrestapi/common/setLanguage")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.SettingResponse> setLanguage(
+            @Field("wk_token") String wkToken,
+            @Field("code") String code
+    );
+
+    @POST("?route=api/wkrestapi/common/setCurrency")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.SettingResponse> setCurrency(
+            @Field("wk_token") String wkToken,
+            @Field("code") String code
+    );
+
     // product
 
     @POST("?route=api/wkrestapi/catalog/productDetail")
@@ -83,6 +127,121 @@ public interface ApiInterface {
     // orders
 
     // checkout
+
+    @POST("?route=api/wkrestapi/cart/viewCart")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.data.cart.CartResponse> getCart(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/cart/updateCart")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> updateCart(
+            @Field("wk_token") String wkToken,
+            @Field("key") String key,
+            @Field("quantity") String quantity
+    );
+
+    @POST("?route=api/wkrestapi/checkout/getCountries")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CountryResponse> getCountries(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/checkout/getAddresses")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.getAddressModel.GetAddress> fetchAddresses(
+            @Field("wk_token") String wkToken,
+            @Field("purpose") String purpose
+    );
+
+    @POST("?route=api/wkrestapi/checkout/saveAddress")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> saveAddress(
+            @Field("wk_token") String wkToken,
+            @Field("address_id") String addressId,
+            @Field("firstname") String firstname,
+            @Field("lastname") String lastname,
+            @Field("company") String company,
+            @Field("address_1") String address1,
+            @Field("address_2") String address2,
+            @Field("city") String city,
+            @Field("postcode") String postcode,
+            @Field("country_id") String countryId,
+            @Field("zone_id") String zoneId,
+            @Field("set") String set,
+            @Field("same") String same
+    );
+
+    @POST("?route=api/wkrestapi/checkout/guest")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> guestCheckout(
+            @Field("wk_token") String wkToken,
+            @Field("firstname") String firstname,
+            @Field("lastname") String lastname,
+            @Field("email") String email,
+            @Field("telephone") String telephone,
+            @Field("fax") String fax,
+            @Field("company") String company,
+            @Field("address_1") String address1,
+            @Field("address_2") String address2,
+            @Field("city") String city,
+            @Field("postcode") String postcode,
+            @Field("country_id") String countryId,
+            @Field("zone_id") String zoneId,
+            @Field("set") String set,
+            @Field("same") String same
+    );
+
+    @POST("?route=api/wkrestapi/checkout/paymentAddress")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> setPaymentAddress(
+            @Field("wk_token") String wkToken,
+            @Field("address_id") String addressId,
+            @Field("same") String same
+    );
+
+    @POST("?route=api/wkrestapi/checkout/shippingAddress")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> setShippingAddress(
+            @Field("wk_token") String wkToken,
+            @Field("address_id") String addressId
+    );
+
+    @POST("?route=api/wkrestapi/checkout/shippingMethods")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.shippingMethodModel.ShippingMethodModel> getShippingMethods(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/checkout/paymentMethods")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.PaymentMethodModel> getPaymentMethods(
+            @Field("wk_token") String wkToken,
+            @Field("shipping_method") String shippingMethod,
+            @Field("comment") String comment
+    );
+
+    @POST("?route=api/wkrestapi/checkout/paymentMethod")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> setPaymentMethod(
+            @Field("wk_token") String wkToken,
+            @Field("payment_method") String paymentMethod,
+            @Field("comment") String comment,
+            @Field("agree") String agree
+    );
+
+    @POST("?route=api/wkrestapi/checkout/confirm")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.ConfirmOrderModel> confirmOrder(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/checkout/placeOrder")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CheckoutResponse> placeOrder(
+            @Field("wk_token") String wkToken
+    );
 
     // marketplace
 

@@ -15,4 +15,14 @@ public final class UiSettings {
     public boolean isZoomControlsEnabled() {
         return zoomControlsEnabled;
     }
+
+    private boolean myLocationButtonEnabled = true;
+
+    public void setMyLocationButtonEnabled(boolean enabled) {
+        myLocationButtonEnabled = enabled;
+    }
+
+    public boolean isMyLocationButtonEnabled() {
+        return myLocationButtonEnabled;
+    }
 }

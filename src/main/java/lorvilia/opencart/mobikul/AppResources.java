@@ -513,6 +513,8 @@ public final class AppResources {
 
     public static final class LayoutIds {
         // home
+        public static final int bottom_navigation = R.layout.bottom_navigation;
+        public static final int home_product_carousal = R.layout.home_product_carousal;
         // catalog
         public static final int subcategory_single_layout = R.layout.subcategory_single_layout;
         public static final int subcategory_v3theme_layout = R.layout.subcategory_v3theme_layout;

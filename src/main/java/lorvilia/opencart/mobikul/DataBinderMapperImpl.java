@@ -7,6 +7,9 @@ import android.view.View;
 
 import java.util.HashMap;
 
+import lorvilia.opencart.mobikul.databinding.BottomNavigationBindingImpl;
+import lorvilia.opencart.mobikul.databinding.HomeBinding;
+import lorvilia.opencart.mobikul.databinding.HomeProductCarouselBindingImpl;
 import lorvilia.opencart.mobikul.databinding.ToastBindingImpl;
 
 /**
@@ -30,6 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         add("custom_toast", R.layout.custom_toast, ToastBindingImpl::new);
         // home
+        add("activity_main", R.layout.activity_main, HomeBinding::new);
+        add("bottom_navigation", R.layout.bottom_navigation, BottomNavigationBindingImpl::new);
+        add("home_product_carousal", R.layout.home_product_carousal, HomeProductCarouselBindingImpl::new);
         // catalog
         add("activity_brower_by_brands", R.layout.activity_brower_by_brands, lorvilia.opencart.mobikul.databinding.AppBarRecyclerBindingImpl::new);
         add("activity_cmspage", R.layout.activity_cmspage, lorvilia.opencart.mobikul.databinding.ToolbarWebViewBinding::new);

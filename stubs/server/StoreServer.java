@@ -61,6 +61,7 @@ public class StoreServer {
         // checkout
         CheckoutRoutes.register(this);
         // marketplace
+        MarketplaceRoutes.register(this);
         // seller dashboard
         // seller products
         http.createContext("/", this::serve);

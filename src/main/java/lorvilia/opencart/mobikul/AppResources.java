@@ -516,6 +516,7 @@ public final class AppResources {
         public static final int bottom_navigation = R.layout.bottom_navigation;
         public static final int home_product_carousal = R.layout.home_product_carousal;
         // catalog
+        public static final int show_ml_dialog = R.layout.show_ml_dialog;
         public static final int subcategory_single_layout = R.layout.subcategory_single_layout;
         public static final int subcategory_v3theme_layout = R.layout.subcategory_v3theme_layout;
         public static final int view_more_item_layout = R.layout.view_more_item_layout;

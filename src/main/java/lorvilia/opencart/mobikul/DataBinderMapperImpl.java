@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("bottom_navigation", R.layout.bottom_navigation, BottomNavigationBindingImpl::new);
         add("home_product_carousal", R.layout.home_product_carousal, HomeProductCarouselBindingImpl::new);
         // catalog
+        add("show_ml_dialog", R.layout.show_ml_dialog, lorvilia.opencart.mobikul.databinding.ShowMlDialogBindingImpl::new);
         add("activity_brower_by_brands", R.layout.activity_brower_by_brands, lorvilia.opencart.mobikul.databinding.AppBarRecyclerBindingImpl::new);
         add("activity_cmspage", R.layout.activity_cmspage, lorvilia.opencart.mobikul.databinding.ToolbarWebViewBinding::new);
         add("activity_category", R.layout.activity_category, lorvilia.opencart.mobikul.databinding.CategoryListBindingImpl::new);

@@ -31,7 +31,7 @@ public class FrameBindingImpl extends FrameBinding  {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );
-        this.frameLayout.setTag(null);
+        this.rootFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

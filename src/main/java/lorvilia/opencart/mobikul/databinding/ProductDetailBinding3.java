@@ -12,7 +12,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.ProductModel;
+import lorvilia.opencart.mobikul.model.ProductModel;
 import lorvilia.opencart.mobikul.handlers.CategoryListHandler;
 
 /**

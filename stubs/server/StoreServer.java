@@ -58,6 +58,7 @@ public class StoreServer {
         // orders
         // checkout
         // marketplace
+        MarketplaceRoutes.register(this);
         // seller dashboard
         // seller products
         http.createContext("/", this::serve);

@@ -61,6 +61,7 @@ public class StoreServer {
         MarketplaceRoutes.register(this);
         // seller dashboard
         // seller products
+        SellerProductsRoutes.register(this);
         http.createContext("/", this::serve);
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);

@@ -89,6 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("latest_product_list_layout", R.layout.latest_product_list_layout, lorvilia.opencart.mobikul.marketplace.databinding.LatestProductItemBinding::new);
         // seller dashboard
         // seller products
+        add("activity_product_list", R.layout.activity_product_list, lorvilia.opencart.mobikul.marketplace.databinding.ProductListBinding2::new);
+        add("add_product_product_list", R.layout.add_product_product_list, lorvilia.opencart.mobikul.marketplace.databinding.AddProductProductListBindingImpl::new);
+        add("activity_add_product", R.layout.activity_add_product, lorvilia.opencart.mobikul.marketplace.databinding.AddProductBindingImpl::new);
     }
 
     @Override

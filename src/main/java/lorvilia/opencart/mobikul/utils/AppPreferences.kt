@@ -91,5 +91,10 @@ class AppPreferences {
         }
 
         fun isAddingProduct(context: Context): Boolean = session(context).getBoolean(ADDING_PRODUCT, false)
+
+        /** Whether the product being edited was created by this add-product run (not opened from the list). */
+        fun setAddingProduct(context: Context, adding: Boolean) {
+            saveBoolean(context, null, ADDING_PRODUCT, adding)
+        }
     }
 }

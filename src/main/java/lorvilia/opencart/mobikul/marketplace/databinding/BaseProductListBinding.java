@@ -17,11 +17,11 @@ public abstract class BaseProductListBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final TextView errorText;
+    public final TextView errorTv;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar listcategoryRequestBar;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView productList;
     @NonNull
     public final View toolbarView;
 
@@ -33,9 +33,9 @@ public abstract class BaseProductListBinding extends ViewDataBinding {
             , View toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.errorText = errorText;
-        this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.errorTv = errorText;
+        this.listcategoryRequestBar = progressBar;
+        this.productList = recyclerView;
         // The toolbar parameter is stored as toolbarView and typed only as a View.
         this.toolbarView = toolbar;
     }

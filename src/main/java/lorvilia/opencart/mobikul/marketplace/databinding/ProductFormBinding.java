@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.marketplace.addProduct.model.AddProductModel;
-import lorvilia.opencart.mobikul.marketplace.addProduct.request.detail.ProductDetail;
+import lorvilia.opencart.mobikul.marketplace.addProduct.handler.AddProductHandler;
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.form.FormState;
 
 /**
- * Base for the product form binding. The five views are fixed when it is built; the two bindable
- * models change only through the abstract setters the implementing class provides.
+ * Base for the product form binding. The five views are fixed when it is built; the handler and
+ * the form state change only through the abstract setters the implementing class provides.
  */
 public abstract class ProductFormBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
@@ -22,12 +22,12 @@ public abstract class ProductFormBinding extends ViewDataBinding {
     public final LinearLayout footerLayout;
     public final View divider;
     /**
-     * Both models stay null until their setter is called.
+     * Both stay null until their setter is called.
      */
     @Bindable
-    protected ProductDetail detailModel;
+    protected AddProductHandler handler;
     @Bindable
-    protected AddProductModel productModel;
+    protected FormState formState;
 
     protected ProductFormBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
                                  AppBarLayout appBar, LinearLayout bodyLayout, TextView titleText, LinearLayout footerLayout, View divider) {
@@ -39,8 +39,8 @@ public abstract class ProductFormBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setDetailModel(ProductDetail detailModel);
+    public abstract void setHandler(AddProductHandler handler);
 
-    public abstract void setProductModel(AddProductModel productModel);
+    public abstract void setFormState(FormState formState);
 
 }

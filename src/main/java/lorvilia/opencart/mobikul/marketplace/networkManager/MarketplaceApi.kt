@@ -6,6 +6,9 @@ import lorvilia.opencart.mobikul.marketplace.model.sellerProductModel.ProductLis
 import lorvilia.opencart.mobikul.model.mPSellerListModel.SellerListResponse
 import lorvilia.opencart.mobikul.model.mpSellerLatestProductModel.SellerLatestProductResponse
 import lorvilia.opencart.mobikul.networkManager.ApiClient
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.AddProductResponse
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.productTabModel.ProductTabsResponse
+import lorvilia.opencart.mobikul.model.response.ApiResponse
 import retrofit2.Callback
 
 /**
@@ -36,5 +39,28 @@ object MarketplaceApi {
     /** One page of the marketplace's latest products. */
     fun fetchLatestProducts(context: Context, page: Int, limit: Int, callback: Callback<SellerLatestProductResponse>) {
         api(context).getSellerLatestProduct(ApiClient.getToken(context), page.toString(), limit.toString()).enqueue(callback)
+    }
+
+    // seller products
+
+    /** One page of the signed-in seller's own products. */
+    fun getProductList(context: Context, page: Int, limit: Int, callback: Callback<lorvilia.opencart.mobikul.marketplace.addProduct.model.productListModel.ProductListResponse>) {
+        val width = context.resources.displayMetrics.widthPixels.toString()
+        api(context).productlist(page, limit, width, ApiClient.getToken(context)).enqueue(callback)
+    }
+
+    /** Deletes one of the seller's products. */
+    fun deleteProduct(context: Context, productId: String?, callback: Callback<ApiResponse>) {
+        api(context).deleteProduct(ApiClient.getToken(context), productId).enqueue(callback)
+    }
+
+    /** Opens the product for editing, or creates a new one when productId is empty. */
+    fun addProduct(context: Context, productId: String?, callback: Callback<AddProductResponse>) {
+        api(context).addProduct(productId, ApiClient.getToken(context)).enqueue(callback)
+    }
+
+    /** The sections of the product editor the seller may use. */
+    fun getProductTabs(context: Context, callback: Callback<ProductTabsResponse>) {
+        api(context).getAddProudctTAB(ApiClient.getToken(context)).enqueue(callback)
     }
 }

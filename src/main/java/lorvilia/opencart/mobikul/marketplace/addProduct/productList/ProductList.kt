@@ -21,8 +21,8 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.marketplace.addProduct.adapter.ProductListAdapter
 import lorvilia.opencart.mobikul.marketplace.addProduct.productDetail.ProductItem
-import lorvilia.opencart.mobikul.marketplace.addProduct.productDetail.ProductListResponse
-import lorvilia.opencart.mobikul.marketplace.databinding.ActivityProductListBinding
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.productListModel.ProductListResponse
+import lorvilia.opencart.mobikul.marketplace.databinding.BaseProductListBinding as ActivityProductListBinding
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.utils.LoadingHelper
@@ -85,7 +85,7 @@ class ProductList : BaseActivity() {
         // This property is true when there is no connection, so this branch shows the offline
         // message and skips the first request.
         if (isInternetAvailable) {
-            showOfflineMessage(this)
+            showNoNetworkMessage(this)
         } else {
             makeApiCall()
         }
@@ -94,7 +94,7 @@ class ProductList : BaseActivity() {
     private fun makeApiCall() {
         val s1 = object : Callback<ProductListResponse> {
             override fun onResponse(call: Call<ProductListResponse>, response: Response<ProductListResponse>?) {
-                LoadingHelper.dismiss()
+                LoadingHelper.dismissProgress()
                 mProductListBinding.listcategoryRequestBar.visibility = View.GONE
                 // A status of 1 or an empty product list shows the error text instead of the list.
                 if (response != null && response.body()?.status == 1 || response != null && response.body()?.products?.size == 0) {
@@ -110,10 +110,10 @@ class ProductList : BaseActivity() {
             }
 
             override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {
-                LoadingHelper.dismiss()
+                LoadingHelper.dismissProgress()
             }
         }
-        LoadingHelper.get().show(this)
+        LoadingHelper().showProgress(this)
         MarketplaceApi.getProductList(this, pageNumber, pageLimit, ApiCallback(
                 s1, this))
     }
@@ -203,7 +203,7 @@ class ProductList : BaseActivity() {
     fun fetchMoreData() {
         val s1 = object : Callback<ProductListResponse> {
             override fun onResponse(call: Call<ProductListResponse>, response: Response<ProductListResponse>?) {
-                LoadingHelper.dismiss()
+                LoadingHelper.dismissProgress()
                 // Cleared before handling the body so a later scroll can request the following
                 // page.
                 loading = false
@@ -221,7 +221,7 @@ class ProductList : BaseActivity() {
             }
 
             override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {
-                LoadingHelper.dismiss()
+                LoadingHelper.dismissProgress()
                 loading = false
             }
         }
@@ -229,6 +229,6 @@ class ProductList : BaseActivity() {
                 s1, this))
         // The scroll listener sets loading before calling this, so the blocking loader is skipped
         // there and the inline request bar shows progress instead.
-        if (!loading) LoadingHelper().show(this)
+        if (!loading) LoadingHelper().showProgress(this)
     }
 }

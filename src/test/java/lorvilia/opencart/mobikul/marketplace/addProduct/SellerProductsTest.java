@@ -1,0 +1,202 @@
+package lorvilia.opencart.mobikul.marketplace.addProduct;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.local_shop.android.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct;
+import lorvilia.opencart.mobikul.marketplace.addProduct.helper.OptionValidator;
+import lorvilia.opencart.mobikul.marketplace.addProduct.productList.ProductList;
+import lorvilia.opencart.mobikul.testsupport.StoreServerRule;
+import lorvilia.opencart.mobikul.utils.AppPreferences;
+
+/**
+ * The seller products jobs against the store server stand-in: the seller's product list with
+ * paging and delete, and the add / edit product hub.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SellerProductsTest {
+
+    @Rule
+    public StoreServerRule server = new StoreServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // helpers
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        layout(list.getRootView());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The texts under view (buttons left out), each followed by "|". */
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && !(view instanceof Button) && view.getVisibility() == View.VISIBLE) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The view under root showing text (the first found). */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject product(String productId) {
+        synchronized (server.server().store) {
+            return server.server().store.find("products", "product_id", productId);
+        }
+    }
+
+    private View content(Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    // jobs
+
+    @Test
+    public void productListPagesOnScrollDeletesAndOpensTheEditor() {
+        server.signIn(app, 2);
+        ProductList activity = Robolectric.buildActivity(ProductList.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.product_list);
+        StoreServerRule.await(() -> count(list) == 10);
+        assertTrue(texts(row(list, 0)).contains("Wireless Earbuds|"));
+        assertTrue(texts(row(list, 0)).contains("Enable|"));
+
+        // scrolling to the last loaded row fetches page 2 (the seller has 12 products)
+        list.scrollToPosition(9);
+        layout(list.getRootView());
+        list.scrollBy(0, 10);
+        StoreServerRule.await(() -> count(list) == 12);
+
+        // delete: gone on the server and from the list
+        list.scrollToPosition(0);
+        withText(row(list, 0), app.getString(R.string.delete_product)).performClick();
+        StoreServerRule.await(() -> count(list) == 11);
+        assertEquals(null, product("43"));
+        assertFalse(texts(row(list, 0)).contains("Wireless Earbuds|"));
+
+        // a product opens the editor hub on that product
+        ((ViewGroup) ((ViewGroup) row(list, 0)).getChildAt(0)).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(AddProduct.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(101, started.requestCode);
+        assertEquals("44", OptionValidator.getProductId(app));
+    }
+
+    @Test
+    public void hubOpensTheProductShowsItsSectionsAndEndsWithResultOk() {
+        server.signIn(app, 2);
+        OptionValidator.saveProductId(app, "60");
+        ActivityController<AddProduct> controller = Robolectric.buildActivity(AddProduct.class).setup();
+        AddProduct hub = controller.get();
+        View general = withText(content(hub), app.getString(R.string.general));
+        StoreServerRule.await(() -> ((View) general.getParent()).getVisibility() == View.VISIBLE);
+        assertTrue(texts(content(hub)).contains("Data|Links|Images|Attributes|Options|Discounts|Specials|Done|"));
+        assertFalse(AppPreferences.Companion.isAddingProduct(app));
+
+        ((View) withText(content(hub), app.getString(R.string.done)).getParent()).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
+        assertTrue(hub.isFinishing());
+        controller.destroy();
+        assertEquals("", OptionValidator.getProductId(app));
+    }
+
+    @Test
+    public void hubWithoutProductCreatesOneForTheSeller() {
+        server.signIn(app, 2);
+        OptionValidator.saveProductId(app, "");
+        Robolectric.buildActivity(AddProduct.class).setup();
+        StoreServerRule.await(() -> !OptionValidator.getProductId(app).isEmpty());
+        JsonObject created = product(OptionValidator.getProductId(app));
+        assertNotNull(created);
+        assertEquals(2, created.get("seller_id").getAsInt());
+        assertTrue(AppPreferences.Companion.isAddingProduct(app));
+    }
+
+    // error paths
+
+    @Test
+    public void aCustomerWhoIsNoSellerSeesTheErrorTextAndCannotOpenProducts() {
+        server.signIn(app, 1);
+        ProductList list = Robolectric.buildActivity(ProductList.class).setup().get();
+        StoreServerRule.await(() -> list.findViewById(R.id.error_tv).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.findViewById(R.id.product_list).getVisibility());
+
+        OptionValidator.saveProductId(app, "60");
+        AddProduct hub = Robolectric.buildActivity(AddProduct.class).setup().get();
+        TextView err = hub.findViewById(R.id.err);
+        StoreServerRule.await(() -> err.getVisibility() == View.VISIBLE);
+        assertEquals("You are not a seller", err.getText().toString());
+    }
+
+    @Test
+    public void anotherSellersProductIsNeitherOpenedNorDeleted() {
+        server.signIn(app, 3);
+        OptionValidator.saveProductId(app, "60");
+        AddProduct hub = Robolectric.buildActivity(AddProduct.class).setup().get();
+        TextView err = hub.findViewById(R.id.err);
+        StoreServerRule.await(() -> err.getVisibility() == View.VISIBLE);
+        assertEquals("Product not found!", err.getText().toString());
+        assertNotNull(product("60"));
+    }
+}

@@ -1,0 +1,153 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stands in for the store's web API server: the seller products area's routes (the signed-in
+ * seller's product list, deleting a product, opening or creating a product for editing and the
+ * editor's sections).
+ */
+final class SellerProductsRoutes {
+
+    static final String P = "api/wkrestapi/marketplace/";
+    static final String[] TABS = {"general", "data", "links", "image", "attribute", "option", "discount", "special"};
+
+    private SellerProductsRoutes() {
+    }
+
+    static void register(StoreServer server) {
+        server.route(P + "productList", SellerProductsRoutes::productList);
+        server.route(P + "deleteProduct", SellerProductsRoutes::deleteProduct);
+        server.route(P + "addProduct", SellerProductsRoutes::addProduct);
+        server.route(P + "getProductTabs", SellerProductsRoutes::productTabs);
+    }
+
+    /** The signed-in customer's seller id (their customer id); fails for a customer who is no seller. */
+    static int sellerId(Request request) {
+        JsonObject customer = request.store.requireCustomer(request.session);
+        if (!Store.bool(customer, "is_seller")) {
+            throw new Store.Failure("You are not a seller");
+        }
+        return request.session.customerId;
+    }
+
+    /** Every product of the seller, enabled or not, in id order. */
+    static List<JsonObject> ownProducts(Store store, int sellerId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.list("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (Store.num(p, "seller_id", 0).intValue() == sellerId) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** The seller's product of the id, failing when there is none. */
+    static JsonObject ownProduct(Request request, String productId) {
+        int seller = sellerId(request);
+        for (JsonObject p : ownProducts(request.store, seller)) {
+            if (Store.str(p, "product_id", "").equals(productId)) {
+                return p;
+            }
+        }
+        throw new Store.Failure("Product not found!");
+    }
+
+    /** The product the seller opened with addProduct in this session. */
+    static JsonObject currentProduct(Request request) {
+        JsonElement id = request.session.data.get("edit_product_id");
+        if (id == null) {
+            throw new Store.Failure("No product is open for editing");
+        }
+        return ownProduct(request, id.getAsString());
+    }
+
+    private static JsonObject productList(Request request) {
+        Store store = request.store;
+        List<JsonObject> products = ownProducts(store, sellerId(request));
+        int page = Math.max(1, request.intParam("page", 1));
+        int limit = Math.max(1, request.intParam("limit", 10));
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(products.size(), page * limit); i++) {
+            JsonObject p = products.get(i);
+            String id = Store.str(p, "product_id", "");
+            int sold = 0;
+            double earned = 0;
+            for (JsonElement o : store.list("orders")) {
+                for (JsonElement line : o.getAsJsonObject().getAsJsonArray("products")) {
+                    JsonObject l = line.getAsJsonObject();
+                    if (Store.str(l, "product_id", "").equals(id)) {
+                        sold += Store.num(l, "quantity", 0).intValue();
+                        earned += Store.num(l, "total", 0).doubleValue();
+                    }
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("product_id", id);
+            row.addProperty("thumb", store.image(Store.str(p, "image", "")));
+            row.addProperty("name", Store.str(p, "name", ""));
+            row.addProperty("model", Store.str(p, "model", ""));
+            row.addProperty("quantity", String.valueOf(Store.num(p, "quantity", 0).intValue()));
+            row.addProperty("price", store.price(Store.num(p, "price", 0).doubleValue(), request.session));
+            row.addProperty("sold", String.valueOf(sold));
+            row.addProperty("totalearn", store.price(earned, request.session));
+            row.addProperty("status", String.valueOf(Store.num(p, "status", 0).intValue()));
+            rows.add(row);
+        }
+        JsonObject answer = Store.ok();
+        answer.add("products", rows);
+        answer.addProperty("total", products.size());
+        return answer;
+    }
+
+    private static JsonObject deleteProduct(Request request) {
+        JsonObject product = ownProduct(request, request.required("product_id", "Product not found!"));
+        request.store.list("products").remove(product);
+        return Store.ok("Product deleted successfully");
+    }
+
+    /** Opens the seller's product for editing, or creates an empty, disabled one when no id is sent. */
+    private static JsonObject addProduct(Request request) {
+        String id = request.param("product_id", "");
+        JsonObject product;
+        if (id.isEmpty()) {
+            int seller = sellerId(request);
+            product = new JsonObject();
+            product.addProperty("product_id", request.store.nextId("products", "product_id"));
+            product.addProperty("seller_id", seller);
+            product.addProperty("name", "");
+            product.addProperty("model", "");
+            product.addProperty("price", 0.0);
+            product.addProperty("quantity", 0);
+            product.addProperty("status", 0);
+            product.add("categories", new JsonArray());
+            product.add("images", new JsonArray());
+            product.addProperty("image", "");
+            request.store.list("products").add(product);
+        } else {
+            product = ownProduct(request, id);
+        }
+        String productId = Store.str(product, "product_id", "");
+        request.session.data.addProperty("edit_product_id", productId);
+        JsonObject answer = Store.ok();
+        answer.addProperty("product_id", productId);
+        return answer;
+    }
+
+    private static JsonObject productTabs(Request request) {
+        sellerId(request);
+        JsonArray tabs = new JsonArray();
+        for (String tab : TABS) {
+            tabs.add(tab);
+        }
+        JsonObject answer = Store.ok();
+        answer.add("tabs", tabs);
+        return answer;
+    }
+}

@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,8 @@ final class SellerProductsRoutes {
         server.route(P + "deleteProduct", SellerProductsRoutes::deleteProduct);
         server.route(P + "addProduct", SellerProductsRoutes::addProduct);
         server.route(P + "getProductTabs", SellerProductsRoutes::productTabs);
+        server.route(P + "getProductData", SellerProductsRoutes::productData);
+        server.route(P + "setProductData", SellerProductsRoutes::setProductData);
     }
 
     /** The signed-in customer's seller id (their customer id); fails for a customer who is no seller. */
@@ -149,5 +152,101 @@ final class SellerProductsRoutes {
         JsonObject answer = Store.ok();
         answer.add("tabs", tabs);
         return answer;
+    }
+
+    /** The product named by product_id, or else the one open in the hub. */
+    static JsonObject requestedProduct(Request request) {
+        String id = request.param("product_id", "");
+        return id.isEmpty() ? currentProduct(request) : ownProduct(request, id);
+    }
+
+    private static JsonObject productData(Request request) {
+        JsonObject product = requestedProduct(request);
+        String function = request.param("function", "");
+        switch (function) {
+            case "general":
+                return general(request.store, product);
+            default:
+                throw new Store.Failure("Unknown function: " + function);
+        }
+    }
+
+    /** Saves a section of the product open in the hub, by the fields sent. */
+    private static JsonObject setProductData(Request request) {
+        JsonObject product = currentProduct(request);
+        if (request.param("product_description") != null) {
+            return setGeneral(request.store, product, new JsonParser().parse(request.param("product_description")).getAsJsonArray());
+        }
+        throw new Store.Failure("Nothing to save");
+    }
+
+    // general
+
+    /** The product's description in a language; the product's own name and description stand for the default one. */
+    static JsonObject description(Store store, JsonObject product, String languageId) {
+        JsonObject all = product.getAsJsonObject("descriptions");
+        if (all != null && all.has(languageId)) {
+            return all.getAsJsonObject(languageId);
+        }
+        JsonObject d = new JsonObject();
+        boolean first = store.list("languages").size() > 0
+                && Store.str(store.list("languages").get(0).getAsJsonObject(), "language_id", "").equals(languageId);
+        d.addProperty("name", first ? Store.str(product, "name", "") : "");
+        d.addProperty("description", first ? Store.str(product, "description", "") : "");
+        for (String key : new String[]{"meta_title", "meta_description", "meta_keyword", "tag"}) {
+            d.addProperty(key, "");
+        }
+        return d;
+    }
+
+    private static JsonObject general(Store store, JsonObject product) {
+        JsonArray items = new JsonArray();
+        JsonArray descriptions = new JsonArray();
+        for (JsonElement e : store.list("languages")) {
+            JsonObject language = e.getAsJsonObject();
+            String id = Store.str(language, "language_id", "");
+            JsonObject item = new JsonObject();
+            item.addProperty("name", Store.str(language, "name", ""));
+            item.addProperty("languageId", id);
+            items.add(item);
+            JsonObject d = description(store, product, id).deepCopy();
+            d.addProperty("id", Integer.parseInt(id));
+            descriptions.add(d);
+        }
+        JsonObject generalData = new JsonObject();
+        generalData.add("languageItems", items);
+        JsonObject container = new JsonObject();
+        container.add("generalData", generalData);
+        container.add("languages", descriptions);
+        JsonObject responseData = new JsonObject();
+        responseData.add("dataContainer", container);
+        JsonObject answer = Store.ok();
+        answer.add("responseData", responseData);
+        return answer;
+    }
+
+    private static JsonObject setGeneral(Store store, JsonObject product, JsonArray descriptions) {
+        JsonObject all = new JsonObject();
+        for (JsonElement e : descriptions) {
+            JsonObject d = e.getAsJsonObject();
+            if (Store.str(d, "name", "").trim().isEmpty()) {
+                throw new Store.Failure("Product Name is required");
+            }
+            if (Store.str(d, "meta_title", "").trim().isEmpty()) {
+                throw new Store.Failure("Meta Tag Title is required");
+            }
+            JsonObject kept = new JsonObject();
+            for (String key : new String[]{"name", "description", "meta_title", "meta_description", "meta_keyword", "tag"}) {
+                kept.addProperty(key, Store.str(d, key, ""));
+            }
+            all.add(Store.str(d, "language_id", ""), kept);
+        }
+        product.add("descriptions", all);
+        String first = Store.str(store.list("languages").get(0).getAsJsonObject(), "language_id", "");
+        if (all.has(first)) {
+            product.addProperty("name", Store.str(all.getAsJsonObject(first), "name", ""));
+            product.addProperty("description", Store.str(all.getAsJsonObject(first), "description", ""));
+        }
+        return Store.ok("Product saved");
     }
 }

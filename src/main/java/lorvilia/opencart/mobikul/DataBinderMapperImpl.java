@@ -92,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_product_list", R.layout.activity_product_list, lorvilia.opencart.mobikul.marketplace.databinding.ProductListBinding2::new);
         add("add_product_product_list", R.layout.add_product_product_list, lorvilia.opencart.mobikul.marketplace.databinding.AddProductProductListBindingImpl::new);
         add("activity_add_product", R.layout.activity_add_product, lorvilia.opencart.mobikul.marketplace.databinding.AddProductBindingImpl::new);
+        add("activity_general", R.layout.activity_general, lorvilia.opencart.mobikul.marketplace.databinding.PagerBindingImpl::new);
+        add("fragment_general", R.layout.fragment_general, lorvilia.opencart.mobikul.marketplace.databinding.AddProductFormBinding::new);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.local_shop.android.R;
 
-import lorvilia.opencart.mobikul.marketplace.addProduct.form.general.GeneralFormData;
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.generalRequestModel.GeneralReqModel;
 
 /**
  * Holds the general product form views and the form data variable. Subclasses implement
@@ -27,7 +27,7 @@ public abstract class GeneralInfoBinding extends ViewDataBinding {
     public final EditText descriptionEdit;
     public final TextView priceText;
     @Bindable
-    protected GeneralFormData formData;
+    protected GeneralReqModel formData;
 
     protected GeneralInfoBinding(
             final DataBindingComponent bindingComponent,
@@ -67,9 +67,9 @@ public abstract class GeneralInfoBinding extends ViewDataBinding {
     /**
      * Returns only what a subclass stored in formData, null until setFormData stores a value.
      */
-    public GeneralFormData getFormData() {
+    public GeneralReqModel getFormData() {
         return this.formData;
     }
 
-    public abstract void setFormData(final GeneralFormData p0);
+    public abstract void setFormData(final GeneralReqModel p0);
 }

@@ -9,6 +9,8 @@ import lorvilia.opencart.mobikul.networkManager.ApiClient
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.AddProductResponse
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.productTabModel.ProductTabsResponse
 import lorvilia.opencart.mobikul.model.response.ApiResponse
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.generalModel.GeneralResponse
+import org.json.JSONArray
 import retrofit2.Callback
 
 /**
@@ -62,5 +64,15 @@ object MarketplaceApi {
     /** The sections of the product editor the seller may use. */
     fun getProductTabs(context: Context, callback: Callback<ProductTabsResponse>) {
         api(context).getAddProudctTAB(ApiClient.getToken(context)).enqueue(callback)
+    }
+
+    /** The product's descriptions per language (function "general"). */
+    fun fetchGeneral(context: Context, function: String, productId: String?, callback: Callback<GeneralResponse>) {
+        api(context).addProductGeneral(ApiClient.getToken(context), function, productId).enqueue(callback)
+    }
+
+    /** Saves the descriptions of the product opened in the hub. */
+    fun addProduct(context: Context, function: String, descriptions: JSONArray, callback: Callback<ApiResponse>) {
+        api(context).setProductGeneralData(ApiClient.getToken(context), function, descriptions).enqueue(callback)
     }
 }

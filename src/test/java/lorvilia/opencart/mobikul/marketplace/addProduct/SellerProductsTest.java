@@ -28,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct;
+import lorvilia.opencart.mobikul.marketplace.addProduct.activity.General;
+import lorvilia.opencart.mobikul.marketplace.addProduct.fragment.GeneralFragment;
 import lorvilia.opencart.mobikul.marketplace.addProduct.helper.OptionValidator;
 import lorvilia.opencart.mobikul.marketplace.addProduct.productList.ProductList;
 import lorvilia.opencart.mobikul.testsupport.StoreServerRule;
@@ -171,6 +173,58 @@ public class SellerProductsTest {
         assertNotNull(created);
         assertEquals(2, created.get("seller_id").getAsInt());
         assertTrue(AppPreferences.Companion.isAddingProduct(app));
+    }
+
+    /** Opens the hub on product 60 of seller 2 and from it the section labelled label; the section's intent. */
+    private Intent openSection(int label) {
+        server.signIn(app, 2);
+        OptionValidator.saveProductId(app, "60");
+        AddProduct hub = Robolectric.buildActivity(AddProduct.class).setup().get();
+        View section = (View) withText(content(hub), app.getString(label)).getParent();
+        StoreServerRule.await(() -> section.getVisibility() == View.VISIBLE);
+        section.performClick();
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    private static GeneralFragment tab(General general, int position) {
+        return General.Companion.getFragmentList().get(position);
+    }
+
+    @Test
+    public void generalLoadsEachLanguageChecksNameAndMetaTitleOnEveryTabAndSaves() {
+        Intent intent = openSection(R.string.general);
+        assertEquals(General.class.getName(), intent.getComponent().getClassName());
+        General general = Robolectric.buildActivity(General.class, intent).setup().get();
+        StoreServerRule.await(() -> general.getPager().getAdapter() != null);
+        layout(content(general));
+        StoreServerRule.await(() -> General.Companion.getFragmentList().size() == 2
+                && tab(general, 1).getView() != null);
+        assertEquals("Woven Basket", tab(general, 0).getBinding().productEdt.getText().toString());
+        assertEquals("", tab(general, 1).getBinding().productEdt.getText().toString());
+        Button save = (Button) withText(content(general), app.getString(R.string.save_continue));
+
+        // meta title missing on the first tab
+        save.performClick();
+        assertEquals(0, general.getPager().getCurrentItem());
+        assertEquals(app.getString(R.string.meta_tag_title_req), tab(general, 0).getBinding().metaTitleEdt.getError().toString());
+
+        // the name missing on the second tab: that tab is shown with its error
+        tab(general, 0).getBinding().metaTitleEdt.setText("Basket");
+        tab(general, 1).getBinding().metaTitleEdt.setText("Basket AR");
+        save.performClick();
+        assertEquals(1, general.getPager().getCurrentItem());
+        assertEquals(app.getString(R.string.product_name_req), tab(general, 1).getBinding().productEdt.getError().toString());
+
+        tab(general, 1).getBinding().productEdt.setText("Sala");
+        tab(general, 0).getBinding().productEdt.setText("Woven Basket Large");
+        save.performClick();
+        StoreServerRule.await(general::isFinishing);
+        JsonObject product = product("60");
+        assertEquals("Woven Basket Large", product.get("name").getAsString());
+        assertEquals("Sala", product.getAsJsonObject("descriptions").getAsJsonObject("2").get("name").getAsString());
+        assertEquals("Basket AR", product.getAsJsonObject("descriptions").getAsJsonObject("2").get("meta_title").getAsString());
     }
 
     // error paths

@@ -24,7 +24,7 @@ import lorvilia.opencart.mobikul.marketplace.addProduct.model.generalModel.Langu
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.generalModel.Languages
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.generalModel.ProductDescription
 import lorvilia.opencart.mobikul.marketplace.addProduct.helper.OptionValidator
-import lorvilia.opencart.mobikul.marketplace.databinding.ActivityGeneralBinding
+import lorvilia.opencart.mobikul.marketplace.databinding.PagerBinding as ActivityGeneralBinding
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.utils.LoadingHelper
@@ -64,7 +64,7 @@ class General : BaseActivity() {
                     // If several descriptions match, the last one wins. With no match, the
                     // fragment's language is left unset.
                     if((language.id == languages[i].languageId?.toInt())) {
-                        fragment.language = language
+                        fragment.setProductDescription(language)
                         System.out.println(" break point ===== 3 ")
                     }
                 }
@@ -98,8 +98,8 @@ class General : BaseActivity() {
 
         val apiCallback = object : Callback<GeneralResponse> {
             override fun onResponse(call: Call<GeneralResponse>?, response: Response<GeneralResponse>) {
+                LoadingHelper.dismissProgress()
                 if (response.body()!!.status == 0) {
-                    LoadingHelper.ProgressDialogHolder.dismiss()
 
                     val data         =   response.body()?.responseData?.dataContainer?.generalData
                     val languagesList       =   response.body()?.responseData?.dataContainer?.languages
@@ -107,20 +107,20 @@ class General : BaseActivity() {
                      // per-language descriptions.
                      setUpViewPager(data, languagesList)
                     if( languagesList?.size!!>0){
-                        languagesList?.get(0)?.select()
+                        mGeneralBinding.tabLayout.getTabAt(0)?.select()
                     }
                 }
                 else {
-                    LoadingHelper.ProgressDialogHolder.getInstance().showError(this@General, resources.getString(R.string.Error), response.body()!!.message )
+                    LoadingHelper().showDialog(this@General, resources.getString(R.string.Error), response.body()!!.message )
                 }
             }
             override fun onFailure(call: Call<GeneralResponse>?, t: Throwable?) {
-                LoadingHelper.ProgressDialogHolder.dismiss()
+                LoadingHelper.dismissProgress()
                 t?.printStackTrace()
             }
         }
 
-        LoadingHelper.ProgressDialogHolder.getInstance().show(this)
+        LoadingHelper().showProgress(this)
         MarketplaceApi.fetchGeneral(this, FUNCTION, PRODUCT_ID, ApiCallback(apiCallback, this))
     }
 
@@ -134,7 +134,7 @@ class General : BaseActivity() {
         makeApiCall()
         // The handler gets the same list instance. It stays empty until the response arrives, then
         // holds one fragment per language.
-        mGeneralBinding.viewModel = GeneralHandler(this, fragmentList, mGeneralBinding)
+        mGeneralBinding.setViewModel(GeneralHandler(this, fragmentList, mGeneralBinding))
     }
 
     private fun setToolbar() {

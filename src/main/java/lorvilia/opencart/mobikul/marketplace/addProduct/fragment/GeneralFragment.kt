@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.generalModel.ProductDescription
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.generalRequestModel.GeneralReqModel
-import lorvilia.opencart.mobikul.marketplace.databinding.FragmentGeneralBinding
+import lorvilia.opencart.mobikul.marketplace.databinding.AddProductFormBinding as FragmentGeneralBinding
 
 class GeneralFragment:Fragment() {
 
-    var pos=0
+    var position=0
     private lateinit var fragmentGeneralBinding: FragmentGeneralBinding
     lateinit var ID:String
     private var productDescription:ProductDescription?=null
@@ -52,12 +52,11 @@ class GeneralFragment:Fragment() {
                 // view fails to load.
                 this.setDescription(productDescription?.description!!)
 
-                this.setProductName(productDescription?.name!!)
-                this.metaTagTitle = productDescription?.meta_title!!
-                this.setMetaTagKeyDescription(productDescription?.meta_description!!)
-                this.metaTagKeywords = productDescription?.meta_keyword!!
-                this.setProductTag(productDescription?.tag!!)
-                this.setMetaTagKeyDescription(productDescription?.meta_description!!)
+                this.setName(productDescription?.name!!)
+                this.metaTitle = productDescription?.meta_title!!
+                this.setMetaDescription(productDescription?.meta_description!!)
+                this.metaKeyword = productDescription?.meta_keyword!!
+                this.setTag(productDescription?.tag!!)
             }
             // Assigning the model again makes the binding show the values copied in above.
             fragmentGeneralBinding.formData  = mData

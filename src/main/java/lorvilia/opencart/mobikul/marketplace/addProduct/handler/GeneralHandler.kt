@@ -13,7 +13,7 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.model.response.ApiResponse
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.General
 import lorvilia.opencart.mobikul.marketplace.addProduct.fragment.GeneralFragment
-import lorvilia.opencart.mobikul.marketplace.databinding.ActivityGeneralBinding
+import lorvilia.opencart.mobikul.marketplace.databinding.PagerBinding as ActivityGeneralBinding
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.utils.LoadingHelper
@@ -103,7 +103,7 @@ class GeneralHandler(val mContext: Context, val fragmentList: ArrayList<GeneralF
         // callback will hide it.
         if (validation()){
             LoadingHelper.ProgressDialogHolder.getInstance().show(mContext)
-            MarketplaceApi.addProduct(mContext, General.productId, array, ApiCallback(mCallback, mContext))
+            MarketplaceApi.addProduct(mContext, General.FUNCTION, array, ApiCallback(mCallback, mContext))
         }
     }
 }

@@ -57,6 +57,7 @@ public class StoreServer {
         // address
         // orders
         // checkout
+        CheckoutRoutes.register(this);
         // marketplace
         MarketplaceRoutes.register(this);
         // seller dashboard

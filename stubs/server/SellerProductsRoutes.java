@@ -28,6 +28,7 @@ final class SellerProductsRoutes {
         server.route(P + "getProductTabs", SellerProductsRoutes::productTabs);
         server.route(P + "getProductData", SellerProductsRoutes::productData);
         server.route(P + "setProductData", SellerProductsRoutes::setProductData);
+        server.route(P + "upload", SellerProductsRoutes::upload);
     }
 
     /** The signed-in customer's seller id (their customer id); fails for a customer who is no seller. */
@@ -166,6 +167,8 @@ final class SellerProductsRoutes {
         switch (function) {
             case "general":
                 return general(request.store, product);
+            case "images":
+                return images(request.store, product);
             default:
                 throw new Store.Failure("Unknown function: " + function);
         }
@@ -176,6 +179,9 @@ final class SellerProductsRoutes {
         JsonObject product = currentProduct(request);
         if (request.param("product_description") != null) {
             return setGeneral(request.store, product, new JsonParser().parse(request.param("product_description")).getAsJsonArray());
+        }
+        if (request.param("product_image") != null) {
+            return setImages(product, new JsonParser().parse(request.param("product_image")).getAsJsonArray());
         }
         throw new Store.Failure("Nothing to save");
     }
@@ -248,5 +254,74 @@ final class SellerProductsRoutes {
             product.addProperty("description", Store.str(all.getAsJsonObject(first), "description", ""));
         }
         return Store.ok("Product saved");
+    }
+
+    // images
+
+    /** Keeps an uploaded image under catalog/upload/ and answers its path. */
+    private static JsonObject upload(Request request) {
+        sellerId(request);
+        Request.FilePart file = request.files.get("file");
+        if (file == null || file.bytes.length == 0) {
+            throw new Store.Failure("Please choose a file to upload");
+        }
+        String path = "catalog/upload/" + System.currentTimeMillis() + "_" + file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        request.store.list("uploads").add(path);
+        JsonObject answer = Store.ok("Your file was successfully uploaded!");
+        answer.addProperty("file", path);
+        return answer;
+    }
+
+    private static JsonObject images(Store store, JsonObject product) {
+        JsonArray images = new JsonArray();
+        JsonArray kept = product.getAsJsonArray("images");
+        if (kept != null) {
+            for (int i = 0; i < kept.size(); i++) {
+                JsonElement e = kept.get(i);
+                String path = e.isJsonObject() ? Store.str(e.getAsJsonObject(), "image", "") : e.getAsString();
+                String order = e.isJsonObject() ? Store.str(e.getAsJsonObject(), "sort_order", "0") : String.valueOf(i);
+                JsonObject image = new JsonObject();
+                image.addProperty("imageId", path);
+                image.addProperty("imageUrl", store.image(path));
+                image.addProperty("sortOrder", order);
+                images.add(image);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("images", images);
+        JsonObject data = new JsonObject();
+        data.add("result", result);
+        JsonObject answer = Store.ok();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** Replaces the product's images by the list sent, in sort order; an image must be a path the store knows. */
+    private static JsonObject setImages(JsonObject product, JsonArray sent) {
+        List<JsonObject> images = new ArrayList<>();
+        for (JsonElement e : sent) {
+            JsonObject image = e.getAsJsonObject();
+            String path = Store.str(image, "image", "");
+            if (path.isEmpty()) {
+                throw new Store.Failure("Please add an image to every card");
+            }
+            JsonObject kept = new JsonObject();
+            kept.addProperty("image", path);
+            kept.addProperty("sort_order", Store.str(image, "sort_order", "0"));
+            images.add(kept);
+        }
+        images.sort((a, b) -> Integer.compare(sortOrder(a), sortOrder(b)));
+        JsonArray list = new JsonArray();
+        images.forEach(list::add);
+        product.add("images", list);
+        return Store.ok("Product saved");
+    }
+
+    private static int sortOrder(JsonObject image) {
+        try {
+            return Integer.parseInt(Store.str(image, "sort_order", "0").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

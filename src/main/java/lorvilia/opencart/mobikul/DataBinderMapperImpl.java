@@ -105,6 +105,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_add_product", R.layout.activity_add_product, lorvilia.opencart.mobikul.marketplace.databinding.AddProductBindingImpl::new);
         add("activity_general", R.layout.activity_general, lorvilia.opencart.mobikul.marketplace.databinding.PagerBindingImpl::new);
         add("fragment_general", R.layout.fragment_general, lorvilia.opencart.mobikul.marketplace.databinding.AddProductFormBinding::new);
+        add("activity_images", R.layout.activity_images, lorvilia.opencart.mobikul.marketplace.databinding.BottomBarBindingImpl::new);
+        add("add_product_images_layout", R.layout.add_product_images_layout, lorvilia.opencart.mobikul.marketplace.databinding.AddProductImageItemBinding::new);
+        add("add_product_bottom_sheet", R.layout.add_product_bottom_sheet, lorvilia.opencart.mobikul.marketplace.databinding.GalleryBindingImpl::new);
     }
 
     @Override

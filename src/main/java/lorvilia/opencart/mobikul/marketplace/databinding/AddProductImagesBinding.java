@@ -19,6 +19,7 @@ public abstract class AddProductImagesBinding extends ViewDataBinding {
 
      public final TextView deleteButton;
      public final ImageView image;
+     public final ImageView img;
      public final TextView removeButton;
      public final TextView replaceButton;
      public final EditText sortOrder;
@@ -32,6 +33,7 @@ public abstract class AddProductImagesBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.deleteButton = deleteButton;
         this.image = image;
+        this.img = image;
         this.removeButton = removeButton;
         this.replaceButton = replaceButton;
         this.sortOrder = sortOrder;

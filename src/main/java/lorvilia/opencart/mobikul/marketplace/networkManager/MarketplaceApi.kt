@@ -11,6 +11,10 @@ import lorvilia.opencart.mobikul.marketplace.addProduct.model.productTabModel.Pr
 import lorvilia.opencart.mobikul.model.response.ApiResponse
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.generalModel.GeneralResponse
 import org.json.JSONArray
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.imagesModel.ProductImagesResponse
+import lorvilia.opencart.mobikul.model.fileUpload.FileUploadResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Callback
 
 /**
@@ -74,5 +78,20 @@ object MarketplaceApi {
     /** Saves the descriptions of the product opened in the hub. */
     fun addProduct(context: Context, function: String, descriptions: JSONArray, callback: Callback<ApiResponse>) {
         api(context).setProductGeneralData(ApiClient.getToken(context), function, descriptions).enqueue(callback)
+    }
+
+    /** The product's images (function "images"). */
+    fun fetchProductImages(context: Context, function: String, productId: String?, callback: Callback<ProductImagesResponse>) {
+        api(context).getImages(ApiClient.getToken(context), function, productId).enqueue(callback)
+    }
+
+    /** Saves the image list of the product opened in the hub. */
+    fun addProductImages(context: Context, function: String, images: JSONArray, callback: Callback<ApiResponse>) {
+        api(context).setImages(ApiClient.getToken(context), function, images).enqueue(callback)
+    }
+
+    /** Uploads a product image (multipart: type, wk_token, file). */
+    fun uploadFile(context: Context, type: RequestBody, token: RequestBody, file: MultipartBody.Part, callback: Callback<FileUploadResponse>) {
+        api(context).fileUploadCallNew(type, token, file).enqueue(callback)
     }
 }

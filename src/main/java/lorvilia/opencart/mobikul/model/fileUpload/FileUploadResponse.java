@@ -6,6 +6,7 @@ package lorvilia.opencart.mobikul.model.fileUpload;
 public class FileUploadResponse {
     private Integer status;
     private String message;
+    private String file;
 
     public Integer getStatus() {
         return status;
@@ -13,5 +14,10 @@ public class FileUploadResponse {
 
     public String getMessage() {
         return message;
+    }
+
+    /** Where the server keeps the uploaded file (the path to save with the product). */
+    public String getFile() {
+        return file;
     }
 }

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.net.Uri;
+import android.widget.LinearLayout;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.local_shop.android.R;
 
@@ -26,12 +32,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct;
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.General;
+import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Images;
 import lorvilia.opencart.mobikul.marketplace.addProduct.fragment.GeneralFragment;
 import lorvilia.opencart.mobikul.marketplace.addProduct.helper.OptionValidator;
 import lorvilia.opencart.mobikul.marketplace.addProduct.productList.ProductList;
+import lorvilia.opencart.mobikul.marketplace.databinding.AddProductImagesBinding;
 import lorvilia.opencart.mobikul.testsupport.StoreServerRule;
 import lorvilia.opencart.mobikul.utils.AppPreferences;
 
@@ -177,8 +189,12 @@ public class SellerProductsTest {
 
     /** Opens the hub on product 60 of seller 2 and from it the section labelled label; the section's intent. */
     private Intent openSection(int label) {
+        return openSection("60", label);
+    }
+
+    private Intent openSection(String productId, int label) {
         server.signIn(app, 2);
-        OptionValidator.saveProductId(app, "60");
+        OptionValidator.saveProductId(app, productId);
         AddProduct hub = Robolectric.buildActivity(AddProduct.class).setup().get();
         View section = (View) withText(content(hub), app.getString(label)).getParent();
         StoreServerRule.await(() -> section.getVisibility() == View.VISIBLE);
@@ -227,7 +243,72 @@ public class SellerProductsTest {
         assertEquals("Basket AR", product.getAsJsonObject("descriptions").getAsJsonObject("2").get("meta_title").getAsString());
     }
 
+    private static AddProductImagesBinding card(LinearLayout cards, int position) {
+        for (AddProductImagesBinding card : Images.Companion.getIMAGES_SET()) {
+            if (card.getRoot() == cards.getChildAt(position)) {
+                return card;
+            }
+        }
+        throw new AssertionError("no card " + position);
+    }
+
+    private Images openImages() {
+        Intent intent = openSection("44", R.string.images);
+        assertEquals(Images.class.getName(), intent.getComponent().getClassName());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Images images = Robolectric.buildActivity(Images.class, intent).setup().get();
+        LinearLayout cards = images.findViewById(R.id.bottom_container);
+        StoreServerRule.await(() -> cards.getChildCount() == 2);
+        return images;
+    }
+
+    @Test
+    public void imagesAddsUploadsDeletesAndSavesTheListBySortOrder() throws Exception {
+        Images images = openImages();
+        LinearLayout cards = images.findViewById(R.id.bottom_container);
+        assertEquals("catalog/tshirt-1.png", card(cards, 0).sortOrder.getTag());
+
+        // a new card gets an image picked from the gallery, uploaded at once
+        images.findViewById(R.id.add).performClick();
+        AddProductImagesBinding added = card(cards, 2);
+        added.replaceButton.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.gallery).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(images).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File picture = File.createTempFile("shirt", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(images).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        StoreServerRule.await(() -> String.valueOf(added.image.getTag()).startsWith("catalog/upload/"));
+        String uploaded = (String) added.image.getTag();
+        added.sortOrder.setText("0");
+        card(cards, 0).sortOrder.setText("5");
+        card(cards, 1).deleteButton.performClick();
+
+        ((Button) withText(content(images), app.getString(R.string.save_continue))).performClick();
+        StoreServerRule.await(images::isFinishing);
+        JsonArray saved = product("44").getAsJsonArray("images");
+        assertEquals(2, saved.size());
+        assertEquals(uploaded, saved.get(0).getAsJsonObject().get("image").getAsString());
+        assertEquals("catalog/tshirt-1.png", saved.get(1).getAsJsonObject().get("image").getAsString());
+        assertEquals("5", saved.get(1).getAsJsonObject().get("sort_order").getAsString());
+    }
+
     // error paths
+
+    @Test
+    public void aCardWithoutImageIsRefusedWithTheServersMessage() {
+        Images images = openImages();
+        images.findViewById(R.id.add).performClick();
+        ((Button) withText(content(images), app.getString(R.string.save_continue))).performClick();
+        StoreServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Please add an image to every card",
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertFalse(images.isFinishing());
+        assertEquals(2, product("44").getAsJsonArray("images").size());
+    }
 
     @Test
     public void aCustomerWhoIsNoSellerSeesTheErrorTextAndCannotOpenProducts() {

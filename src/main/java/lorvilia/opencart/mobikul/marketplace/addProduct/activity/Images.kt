@@ -29,7 +29,6 @@ import com.local_shop.android.R
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -37,14 +36,15 @@ import java.io.File
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.ViewProductSimple
 import lorvilia.opencart.mobikul.helper.AppConstants
+import lorvilia.opencart.mobikul.model.fileUpload.FileUploadResponse
 import lorvilia.opencart.mobikul.helper.HtmlHelper
 import lorvilia.opencart.mobikul.marketplace.addProduct.helper.OptionValidator
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.imagesModel.ProductImage
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.imagesModel.ProductImagesResponse
 import lorvilia.opencart.mobikul.marketplace.addProduct.handler.ImagesHandler
-import lorvilia.opencart.mobikul.marketplace.databinding.ActivityImagesBinding
+import lorvilia.opencart.mobikul.marketplace.databinding.BottomBarBinding as ActivityImagesBinding
 import lorvilia.opencart.mobikul.marketplace.databinding.AddProductBottomSheetBinding
-import lorvilia.opencart.mobikul.marketplace.databinding.AddProductImagesLayoutBinding
+import lorvilia.opencart.mobikul.marketplace.databinding.AddProductImagesBinding as AddProductImagesLayoutBinding
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.utils.AppPreferences
@@ -93,17 +93,17 @@ class Images : BaseActivity() {
         val filePart = MultipartBody.Part.createFormData("file", file.name, ViewProductSimple.resolve(uri.toString()).let { RequestBody.create(MediaType.parse(it), file) })
         val descBody = RequestBody.create(MediaType.parse(ViewProductSimple.resolve(uri.toString())), "Upload File Description")
         // The session token from preferences is sent as its own plain-text part.
-        val tokenBody = RequestBody.create(MediaType.parse("text/plain"), AppPreferences.getValue(this, AppConstants.getPreferenceKey()))
-        LoadingHelper().show(this)
-        MarketplaceApi.uploadImage(this, descBody, tokenBody, filePart, object : Callback<ResponseBody> {
-            override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>?) {
-                LoadingHelper.dismiss()
+        val tokenBody = RequestBody.create(MediaType.parse("text/plain"), AppPreferences.getStoredValue(this, AppConstants.getPreferenceKey()))
+        LoadingHelper().showProgress(this)
+        MarketplaceApi.uploadFile(this, descBody, tokenBody, filePart, object : Callback<FileUploadResponse> {
+            override fun onResponse(call: Call<FileUploadResponse>?, response: Response<FileUploadResponse>?) {
+                LoadingHelper.dismissProgress()
                 // Remember which file this image view now shows
-                img.tag = dataImagePath
+                img.tag = response?.body()?.file ?: dataImagePath
             }
 
-            override fun onFailure(call: Call<ResponseBody>?, t: Throwable?) {
-                LoadingHelper.dismiss()
+            override fun onFailure(call: Call<FileUploadResponse>?, t: Throwable?) {
+                LoadingHelper.dismissProgress()
             }
         })
     }
@@ -145,7 +145,7 @@ class Images : BaseActivity() {
         }
 
         if (get != null) {
-            viewBinding.sortOrder.text = get.sortOrder
+            viewBinding.sortOrder.setText(get.sortOrder)
             // The server's image id rides on the sort-order view. Cards added with the add button
             // carry no id.
             viewBinding.sortOrder.tag = get.imageId
@@ -211,13 +211,13 @@ class Images : BaseActivity() {
     private fun makeApiCall() {
         // A non-empty session key is used as the product id. Otherwise PRODUCT_ID keeps its
         // current value, null on first load.
-        if (OptionValidator.getSessionKey(this) != "") {
-            PRODUCT_ID = OptionValidator.getSessionKey(this)
+        if (OptionValidator.getProductId(this) != "") {
+            PRODUCT_ID = OptionValidator.getProductId(this)
         }
-        LoadingHelper.getProgressDialogHolder().show(this)
+        LoadingHelper().showProgress(this)
         MarketplaceApi.fetchProductImages(this, FUNCTION, PRODUCT_ID, ApiCallback(object : Callback<ProductImagesResponse> {
             override fun onResponse(call: Call<ProductImagesResponse>?, response: Response<ProductImagesResponse>?) {
-                LoadingHelper.dismiss()
+                LoadingHelper.dismissProgress()
                 // Cards are built only when status is 0, one per image in the order the server
                 // sent them. An empty list adds nothing.
                 if (response!!.body()!!.status == 0) {
@@ -231,7 +231,7 @@ class Images : BaseActivity() {
             }
 
             override fun onFailure(call: Call<ProductImagesResponse>?, t: Throwable?) {
-                LoadingHelper.dismiss()
+                LoadingHelper.dismissProgress()
             }
 
         }, this))
@@ -252,7 +252,7 @@ class Images : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         imagesBinding = DataBindingUtil.setContentView(this, R.layout.activity_images)
-        imagesBinding.viewModel = ImagesHandler(this)
+        imagesBinding.setViewModel(ImagesHandler(this))
         // A fresh set on every create drops cards tracked by an earlier instance of this screen.
         IMAGES_SET = HashSet()
         setToolbar()

@@ -11,7 +11,7 @@ import retrofit2.Response
 import java.util.HashSet
 import lorvilia.opencart.mobikul.model.response.ApiResponse
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Images
-import lorvilia.opencart.mobikul.marketplace.databinding.AddProductImagesLayoutBinding
+import lorvilia.opencart.mobikul.marketplace.databinding.AddProductImagesBinding as AddProductImagesLayoutBinding
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.utils.LoadingHelper
@@ -50,13 +50,13 @@ class ImagesHandler(val mContext: Context) {
             override fun onResponse(call: Call<ApiResponse>?, response: Response<ApiResponse>?) {
                 LoadingHelper.ProgressDialogHolder.hide()
                 if (response != null && response.body()?.success == 1) {
-                    LoadingHelper.ProgressDialogHolder.getInstance().showAlert(mContext, mContext.getString(R.string.Error), response.body()!!.message)
+                    LoadingHelper().showDialog(mContext, mContext.getString(R.string.Error), response.body()!!.message)
                 } else{
                     (mContext as Activity).finish()
                 }
             }
         }
-        LoadingHelper().show(mContext)
+        LoadingHelper().showProgress(mContext)
         // Images.IMAGES_SET must be set before submitting, or the !! throws.
         MarketplaceApi.addProductImages(mContext, Images.FUNCTION, getProductImageArray(Images.IMAGES_SET!!), ApiCallback(mCallback, mContext))
     }

@@ -55,7 +55,9 @@ public class StoreServer {
         ProductRoutes.register(this);
         // account
         // address
+        AddressRoutes.register(this);
         // orders
+        OrdersRoutes.register(this);
         // checkout
         CheckoutRoutes.register(this);
         // marketplace

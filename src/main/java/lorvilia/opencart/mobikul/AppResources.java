@@ -513,6 +513,8 @@ public final class AppResources {
 
     public static final class LayoutIds {
         // home
+        public static final int bottom_navigation = R.layout.bottom_navigation;
+        public static final int home_product_carousal = R.layout.home_product_carousal;
         // catalog
         public static final int subcategory_single_layout = R.layout.subcategory_single_layout;
         public static final int subcategory_v3theme_layout = R.layout.subcategory_v3theme_layout;
@@ -530,7 +532,15 @@ public final class AppResources {
         public static final int single_feature = R.layout.single_feature;
         // account
         // address
+        public static final int address_items = R.layout.address_items;
+        public static final int fetch_address = R.layout.fetch_address;
+        public static final int suggestion_list = R.layout.suggestion_list;
         // orders
+        public static final int activity_order_return_view = R.layout.activity_order_return_view;
+        public static final int activity_return_info = R.layout.activity_return_info;
+        public static final int comment_to_orders = R.layout.comment_to_orders;
+        public static final int table_row = R.layout.table_row;
+        public static final int table_row_layout = R.layout.table_row_layout;
         // checkout
         public static final int item_cart = R.layout.item_cart;
         public static final int fragment_guest = R.layout.fragment_guest;
@@ -548,7 +558,10 @@ public final class AppResources {
         public static final int feature_layout = R.layout.feature_layout;
         // account
         // address
+        public static final int edit_change_address = R.layout.edit_change_address;
         // orders
+        public static final int custom_order_view_page = R.layout.custom_order_view_page;
+        public static final int delivery_boy_layout = R.layout.delivery_boy_layout;
         // checkout
         // marketplace
         // seller dashboard
@@ -564,6 +577,9 @@ public final class AppResources {
         // account
         // address
         // orders
+        public static final int no_comment_review = R.string.no_comment_review;
+        public static final int no_return = R.string.no_return;
+        public static final int return_inforation = R.string.return_inforation;
         // checkout
         // marketplace
         // seller dashboard

@@ -7,6 +7,9 @@ import android.view.View;
 
 import java.util.HashMap;
 
+import lorvilia.opencart.mobikul.databinding.BottomNavigationBindingImpl;
+import lorvilia.opencart.mobikul.databinding.HomeBinding;
+import lorvilia.opencart.mobikul.databinding.HomeProductCarouselBindingImpl;
 import lorvilia.opencart.mobikul.databinding.ToastBindingImpl;
 
 /**
@@ -30,6 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         add("custom_toast", R.layout.custom_toast, ToastBindingImpl::new);
         // home
+        add("activity_main", R.layout.activity_main, HomeBinding::new);
+        add("bottom_navigation", R.layout.bottom_navigation, BottomNavigationBindingImpl::new);
+        add("home_product_carousal", R.layout.home_product_carousal, HomeProductCarouselBindingImpl::new);
         // catalog
         add("activity_brower_by_brands", R.layout.activity_brower_by_brands, lorvilia.opencart.mobikul.databinding.AppBarRecyclerBindingImpl::new);
         add("activity_cmspage", R.layout.activity_cmspage, lorvilia.opencart.mobikul.databinding.ToolbarWebViewBinding::new);
@@ -65,7 +71,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("single_feature", R.layout.single_feature, lorvilia.opencart.mobikul.databinding.SingleFeatureBindingImpl::new);
         // account
         // address
+        add("fragment_dashboard_my_address", R.layout.fragment_dashboard_my_address, lorvilia.opencart.mobikul.databinding.AddressBookBindingImpl2::new);
+        add("address_items", R.layout.address_items, lorvilia.opencart.mobikul.databinding.AddressItemBindingImpl::new);
+        add("address_book_item", R.layout.address_book_item, lorvilia.opencart.mobikul.databinding.AddressBookItemBindingImpl::new);
+        add("edit_change_address", R.layout.edit_change_address, lorvilia.opencart.mobikul.databinding.EditAddressBindingImpl::new);
+        add("fetch_address", R.layout.fetch_address, lorvilia.opencart.mobikul.databinding.PlaceSearchBindingImpl::new);
         // orders
+        add("activity_my_orders", R.layout.activity_my_orders, lorvilia.opencart.mobikul.databinding.OrderBinding::new);
+        add("order_item", R.layout.order_item, lorvilia.opencart.mobikul.databinding.OrderItemBinding::new);
+        add("custom_order_view_page", R.layout.custom_order_view_page, lorvilia.opencart.mobikul.databinding.OrderViewBindingImpl2::new);
+        add("table_row", R.layout.table_row, lorvilia.opencart.mobikul.databinding.TableRowBindingImpl::new);
+        add("table_row_layout", R.layout.table_row_layout, lorvilia.opencart.mobikul.databinding.TableRowLayoutBindingImpl::new);
+        add("comment_to_orders", R.layout.comment_to_orders, lorvilia.opencart.mobikul.databinding.CommentToOrdersBindingImpl::new);
+        add("delivery_boy_layout", R.layout.delivery_boy_layout, lorvilia.opencart.mobikul.databinding.DeliveryBoyBindingImpl::new);
+        add("activity_return_order_request", R.layout.activity_return_order_request, lorvilia.opencart.mobikul.databinding.ActivityReturnOrderRequestBinding::new);
         // checkout
         add("activity_checkout2", R.layout.activity_checkout2, lorvilia.opencart.mobikul.databinding.ActivityCheckout2Binding::new);
         add("cart_item", R.layout.cart_item, lorvilia.opencart.mobikul.databinding.CartItemBindingImpl::new);

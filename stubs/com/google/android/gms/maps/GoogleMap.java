@@ -1,5 +1,6 @@
 package com.google.android.gms.maps;
 
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -84,5 +85,39 @@ public final class GoogleMap {
 
     public void setBuildingsEnabled(boolean enabled) {
         buildingsEnabled = enabled;
+    }
+
+    // address (FetchAddressActivity): animated moves, camera listeners
+
+    /** Told once the camera has stopped moving. */
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    /** Told of each camera move. */
+    public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition position);
+    }
+
+    private OnCameraIdleListener cameraIdleListener;
+    private OnCameraChangeListener cameraChangeListener;
+
+    /** Moves the camera as moveCamera does, telling the listeners of the move and of the stop. */
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+        if (cameraChangeListener != null) {
+            cameraChangeListener.onCameraChange(new CameraPosition(cameraTarget, cameraZoom));
+        }
+        if (cameraIdleListener != null) {
+            cameraIdleListener.onCameraIdle();
+        }
+    }
+
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        cameraIdleListener = listener;
+    }
+
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraChangeListener = listener;
     }
 }

@@ -148,7 +148,66 @@ class ApiClient {
 
         // address
 
+        /** The customer's address book: each address as one text, and the default address's id. */
+        fun fetchAddresses(activity: android.support.v4.app.FragmentActivity,
+                           callback: ApiCallback<lorvilia.opencart.mobikul.model.getAddressModel.GetAddress>) {
+            getApi(activity).getAddressBook(getToken(activity)).enqueue(callback)
+        }
+
+        /** The countries (with their regions) an address may be in. */
+        fun getAddressCountries(context: Context, callback: ApiCallback<lorvilia.opencart.mobikul.model.checkout.CountryResponse>) {
+            getApi(context).getAddressCountries(getToken(context)).enqueue(callback)
+        }
+
+        /** Adds an address to the book, or changes the address addressId names; default "1" makes it the default. */
+        fun addAddress(context: Context, addressId: String?, firstName: String, lastName: String, company: String,
+                       address1: String, address2: String, city: String, postcode: String, countryId: String?,
+                       zoneId: String?, defaultAddress: String,
+                       callback: ApiCallback<lorvilia.opencart.mobikul.model.address.AddressResponse>) {
+            getApi(context).addAddress(getToken(context), addressId, firstName, lastName, company, address1, address2,
+                    city, postcode, countryId, zoneId, defaultAddress).enqueue(callback)
+        }
+
+        /** Deletes the address from the book. */
+        fun deleteAddress(context: Context, addressId: String?,
+                          callback: ApiCallback<lorvilia.opencart.mobikul.model.address.AddressResponse>) {
+            getApi(context).deleteAddress(getToken(context), addressId).enqueue(callback)
+        }
+
         // orders
+
+        fun getOrders(context: Context, page: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.order.OrderListResponse>) {
+            getApi(context).getOrders(getToken(context), page).enqueue(callback)
+        }
+
+        fun getOrderInfo(context: Context, orderId: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.order.OrderInfoResponse>) {
+            getApi(context).getOrderInfo(getToken(context), orderId).enqueue(callback)
+        }
+
+        fun reorder(context: Context, orderId: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.order.OrderActionResponse>) {
+            getApi(context).reorder(getToken(context), orderId).enqueue(callback)
+        }
+
+        fun addOrderHistory(context: Context, orderId: String, orderStatusId: String, notify: String, comment: String,
+                            callback: ApiCallback<lorvilia.opencart.mobikul.model.order.OrderActionResponse>) {
+            getApi(context).addOrderHistory(getToken(context), orderId, orderStatusId, notify, comment).enqueue(callback)
+        }
+
+        fun getOrderReturn(context: Context, callback: ApiCallback<lorvilia.opencart.mobikul.model.orderReturnModel.OrderReturnResponse>) {
+            getApi(context).getOrderReturn(getToken(context)).enqueue(callback)
+        }
+
+        fun getReturnInfo(context: Context, returnId: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.orderReturnInfoModel.ReturnInfoResponse>) {
+            getApi(context).getReturnInfo(getToken(context), returnId).enqueue(callback)
+        }
+
+        fun submitReturnRequest(context: Context, firstName: String, lastName: String, email: String, telephone: String,
+                                orderId: String, dateAdded: String, productName: String, productCode: String,
+                                productQty: String, reasonId: String, opened: String, comment: String,
+                                callback: ApiCallback<lorvilia.opencart.mobikul.model.returnrequest.ApiResponse?>) {
+            getApi(context).submitReturnRequest(getToken(context), firstName, lastName, email, telephone, orderId,
+                    dateAdded, productName, productCode, productQty, reasonId, opened, comment).enqueue(callback)
+        }
 
         // checkout
 

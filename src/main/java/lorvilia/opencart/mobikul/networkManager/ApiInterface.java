@@ -124,7 +124,105 @@ public interface ApiInterface {
 
     // address
 
+    @POST("?route=api/wkrestapi/customer/addressBook")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.getAddressModel.GetAddress> getAddressBook(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/customer/countries")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.checkout.CountryResponse> getAddressCountries(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/customer/addAddress")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.address.AddressResponse> addAddress(
+            @Field("wk_token") String wkToken,
+            @Field("address_id") String addressId,
+            @Field("firstname") String firstName,
+            @Field("lastname") String lastName,
+            @Field("company") String company,
+            @Field("address_1") String address1,
+            @Field("address_2") String address2,
+            @Field("city") String city,
+            @Field("postcode") String postcode,
+            @Field("country_id") String countryId,
+            @Field("zone_id") String zoneId,
+            @Field("default") String defaultAddress
+    );
+
+    @POST("?route=api/wkrestapi/customer/deleteAddress")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.address.AddressResponse> deleteAddress(
+            @Field("wk_token") String wkToken,
+            @Field("address_id") String addressId
+    );
+
     // orders
+
+    @POST("?route=api/wkrestapi/customer/orderList")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.order.OrderListResponse> getOrders(
+            @Field("wk_token") String wkToken,
+            @Field("page") String page
+    );
+
+    @POST("?route=api/wkrestapi/customer/orderInfo")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.order.OrderInfoResponse> getOrderInfo(
+            @Field("wk_token") String wkToken,
+            @Field("order_id") String orderId
+    );
+
+    @POST("?route=api/wkrestapi/customer/reorder")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.order.OrderActionResponse> reorder(
+            @Field("wk_token") String wkToken,
+            @Field("order_id") String orderId
+    );
+
+    @POST("?route=api/wkrestapi/customer/addOrderHistory")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.order.OrderActionResponse> addOrderHistory(
+            @Field("wk_token") String wkToken,
+            @Field("order_id") String orderId,
+            @Field("order_status_id") String orderStatusId,
+            @Field("notify") String notify,
+            @Field("comment") String comment
+    );
+
+    @POST("?route=api/wkrestapi/customer/returnList")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.orderReturnModel.OrderReturnResponse> getOrderReturn(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/customer/returnInfo")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.orderReturnInfoModel.ReturnInfoResponse> getReturnInfo(
+            @Field("wk_token") String wkToken,
+            @Field("return_id") String returnId
+    );
+
+    @POST("?route=api/wkrestapi/customer/addReturn")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.returnrequest.ApiResponse> submitReturnRequest(
+            @Field("wk_token") String wkToken,
+            @Field("firstname") String firstName,
+            @Field("lastname") String lastName,
+            @Field("email") String email,
+            @Field("telephone") String telephone,
+            @Field("order_id") String orderId,
+            @Field("date_ordered") String dateOrdered,
+            @Field("product") String productName,
+            @Field("model") String productCode,
+            @Field("quantity") String quantity,
+            @Field("return_reason_id") String returnReasonId,
+            @Field("opened") String opened,
+            @Field("comment") String comment
+    );
 
     // checkout
 

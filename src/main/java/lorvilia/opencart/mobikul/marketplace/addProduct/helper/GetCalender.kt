@@ -9,7 +9,7 @@ import com.local_shop.android.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import lorvilia.opencart.mobikul.marketplace.addProduct.callback.GetDateTime
+import lorvilia.opencart.mobikul.marketplace.addProduct.callback.DateTimeCallback as GetDateTime
 
 /**
  * Opens pickers preset to the current moment and hands the chosen value to GetDateTime as a

@@ -13,7 +13,9 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.widget.LinearLayout;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -322,6 +325,43 @@ public class SellerProductsTest {
         TextView err = hub.findViewById(R.id.err);
         StoreServerRule.await(() -> err.getVisibility() == View.VISIBLE);
         assertEquals("You are not a seller", err.getText().toString());
+    }
+
+    @Test
+    public void offlineTheListAndTheHubAskNothingOfTheServer() {
+        server.signIn(app, 2);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ProductList list = Robolectric.buildActivity(ProductList.class).setup().get();
+        assertEquals(app.getString(R.string.no_network_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count(list.findViewById(R.id.product_list)));
+
+        OptionValidator.saveProductId(app, "");
+        int products = server.server().store.list("products").size();
+        Robolectric.buildActivity(AddProduct.class).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("", OptionValidator.getProductId(app));
+        assertEquals(products, server.server().store.list("products").size());
+    }
+
+    @Test
+    public void generalSaveRefusedByTheServerKeepsTheScreenWithItsMessage() {
+        Intent intent = openSection(R.string.general);
+        General general = Robolectric.buildActivity(General.class, intent).setup().get();
+        StoreServerRule.await(() -> general.getPager().getAdapter() != null);
+        layout(content(general));
+        StoreServerRule.await(() -> General.Companion.getFragmentList().size() == 2
+                && tab(general, 1).getView() != null);
+        tab(general, 0).getBinding().metaTitleEdt.setText("Basket");
+        tab(general, 1).getBinding().productEdt.setText("Sala");
+        tab(general, 1).getBinding().metaTitleEdt.setText("Basket AR");
+        // the hub's product is gone meanwhile (deleted on another device)
+        synchronized (server.server().store) {
+            server.server().store.list("products").remove(product("60"));
+        }
+        ((Button) withText(content(general), app.getString(R.string.save_continue))).performClick();
+        StoreServerRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Product not found!", ShadowToast.getTextOfLatestToast());
+        assertFalse(general.isFinishing());
     }
 
     @Test

@@ -169,6 +169,10 @@ final class SellerProductsRoutes {
                 return general(request.store, product);
             case "images":
                 return images(request.store, product);
+            case "discount":
+                return prices(request.store, product, "product_discounts");
+            case "special":
+                return prices(request.store, product, "product_specials");
             default:
                 throw new Store.Failure("Unknown function: " + function);
         }
@@ -182,6 +186,14 @@ final class SellerProductsRoutes {
         }
         if (request.param("product_image") != null) {
             return setImages(product, new JsonParser().parse(request.param("product_image")).getAsJsonArray());
+        }
+        if (request.param("product_discount") != null) {
+            return setPrices(request.store, product, "product_discounts", true,
+                    new JsonParser().parse(request.param("product_discount")).getAsJsonArray());
+        }
+        if (request.param("product_special") != null) {
+            return setPrices(request.store, product, "product_specials", false,
+                    new JsonParser().parse(request.param("product_special")).getAsJsonArray());
         }
         throw new Store.Failure("Nothing to save");
     }
@@ -323,5 +335,70 @@ final class SellerProductsRoutes {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    // discounts and specials
+
+    private static JsonObject prices(Store store, JsonObject product, String list) {
+        String id = Store.str(product, "product_id", "");
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : store.list(list)) {
+            JsonObject row = e.getAsJsonObject();
+            if (Store.str(row, "product_id", "").equals(id)) {
+                JsonObject out = new JsonObject();
+                for (String key : new String[]{"customer_group_id", "quantity", "priority", "price", "date_start", "date_end"}) {
+                    if (row.has(key)) {
+                        out.addProperty(key, Store.str(row, key, ""));
+                    }
+                }
+                rows.add(out);
+            }
+        }
+        JsonArray groups = new JsonArray();
+        for (JsonElement e : store.list("customer_groups")) {
+            JsonObject group = new JsonObject();
+            group.addProperty("customer_group_id", Store.str(e.getAsJsonObject(), "customer_group_id", ""));
+            group.addProperty("name", Store.str(e.getAsJsonObject(), "name", ""));
+            groups.add(group);
+        }
+        JsonObject answer = Store.ok();
+        answer.add("discounts", rows);
+        answer.add("customer_groups", groups);
+        return answer;
+    }
+
+    /** Replaces the product's rows of list by the rows sent (quantity only for discounts). */
+    private static JsonObject setPrices(Store store, JsonObject product, String list, boolean withQuantity, JsonArray sent) {
+        String id = Store.str(product, "product_id", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : sent) {
+            JsonObject in = e.getAsJsonObject();
+            if (store.find("customer_groups", "customer_group_id", Store.str(in, "customer_group_id", "")) == null) {
+                throw new Store.Failure("Please choose a customer group");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("product_id", Integer.parseInt(id));
+            row.addProperty("customer_group_id", Integer.parseInt(Store.str(in, "customer_group_id", "")));
+            try {
+                if (withQuantity) {
+                    row.addProperty("quantity", Integer.parseInt(Store.str(in, "quantity", "0").trim()));
+                }
+                row.addProperty("priority", Integer.parseInt(Store.str(in, "priority", "0").trim()));
+                row.addProperty("price", Double.parseDouble(Store.str(in, "price", "").trim()));
+            } catch (NumberFormatException ex) {
+                throw new Store.Failure("Quantity, priority and price must be numbers");
+            }
+            row.addProperty("date_start", Store.str(in, "date_start", ""));
+            row.addProperty("date_end", Store.str(in, "date_end", ""));
+            rows.add(row);
+        }
+        JsonArray all = store.list(list);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (Store.str(all.get(i).getAsJsonObject(), "product_id", "").equals(id)) {
+                all.remove(i);
+            }
+        }
+        rows.forEach(all::add);
+        return Store.ok("Product saved");
     }
 }

@@ -127,6 +127,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_images", R.layout.activity_images, lorvilia.opencart.mobikul.marketplace.databinding.BottomBarBindingImpl::new);
         add("add_product_images_layout", R.layout.add_product_images_layout, lorvilia.opencart.mobikul.marketplace.databinding.AddProductImageItemBinding::new);
         add("add_product_bottom_sheet", R.layout.add_product_bottom_sheet, lorvilia.opencart.mobikul.marketplace.databinding.GalleryBindingImpl::new);
+        add("activity_discount", R.layout.activity_discount, lorvilia.opencart.mobikul.marketplace.databinding.DiscountBindingImpl::new);
+        add("add_product_discount_layout", R.layout.add_product_discount_layout, lorvilia.opencart.mobikul.marketplace.databinding.DiscountLayoutBindingImpl::new);
     }
 
     @Override

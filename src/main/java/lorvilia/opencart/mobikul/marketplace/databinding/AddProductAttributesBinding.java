@@ -25,7 +25,7 @@ public abstract class AddProductAttributesBinding extends ViewDataBinding {
     public final Button submitButton;
     public final View footerDivider;
     @Bindable
-    protected DiscountHandler presenter;
+    protected DiscountHandler productAttributes;
 
     /**
      * The views are positional. Swapping two of the same type in a subclass call still compiles
@@ -45,5 +45,5 @@ public abstract class AddProductAttributesBinding extends ViewDataBinding {
     /**
      * Abstract; the subclass stores the handler.
      */
-    public abstract void setPresenter(DiscountHandler presenter);
+    public abstract void setProductAttributes(DiscountHandler productAttributes);
 }

@@ -15,6 +15,7 @@ import lorvilia.opencart.mobikul.marketplace.addProduct.model.imagesModel.Produc
 import lorvilia.opencart.mobikul.model.fileUpload.FileUploadResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import lorvilia.opencart.mobikul.marketplace.addProduct.request.discount.ProductDiscountResponse
 import retrofit2.Callback
 
 /**
@@ -93,5 +94,20 @@ object MarketplaceApi {
     /** Uploads a product image (multipart: type, wk_token, file). */
     fun uploadFile(context: Context, type: RequestBody, token: RequestBody, file: MultipartBody.Part, callback: Callback<FileUploadResponse>) {
         api(context).fileUploadCallNew(type, token, file).enqueue(callback)
+    }
+
+    /** The product's discount or special rows (function "discount" or "special"). */
+    fun fetchDiscounts(context: Context, function: String, productId: String?, callback: Callback<ProductDiscountResponse>) {
+        api(context).addProductDiscount(ApiClient.getToken(context), function, productId).enqueue(callback)
+    }
+
+    /** Saves the discount rows of the product opened in the hub. */
+    fun saveDiscount(context: Context, function: String, rows: JSONArray, callback: Callback<ApiResponse>) {
+        api(context).setProductDiscountData(ApiClient.getToken(context), function, "1", rows).enqueue(callback)
+    }
+
+    /** Saves the special price rows of the product opened in the hub. */
+    fun updateDiscount(context: Context, function: String, rows: JSONArray, callback: Callback<ApiResponse>) {
+        api(context).setProductSpecialData(ApiClient.getToken(context), function, "1", rows).enqueue(callback)
     }
 }

@@ -20,6 +20,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -41,6 +43,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct;
+import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount;
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.General;
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Images;
 import lorvilia.opencart.mobikul.marketplace.addProduct.fragment.GeneralFragment;
@@ -216,7 +219,7 @@ public class SellerProductsTest {
         Intent intent = openSection(R.string.general);
         assertEquals(General.class.getName(), intent.getComponent().getClassName());
         General general = Robolectric.buildActivity(General.class, intent).setup().get();
-        StoreServerRule.await(() -> general.getPager().getAdapter() != null);
+        StoreServerRule.await(() -> general.getPager() != null && general.getPager().getAdapter() != null);
         layout(content(general));
         StoreServerRule.await(() -> General.Companion.getFragmentList().size() == 2
                 && tab(general, 1).getView() != null);
@@ -298,7 +301,82 @@ public class SellerProductsTest {
         assertEquals("5", saved.get(1).getAsJsonObject().get("sort_order").getAsString());
     }
 
+    private Discount openPrices(int label) {
+        Intent intent = openSection("44", label);
+        assertEquals(Discount.class.getName(), intent.getComponent().getClassName());
+        Discount discount = Robolectric.buildActivity(Discount.class, intent).setup().get();
+        return discount;
+    }
+
+    private JsonArray rows(String list) {
+        JsonArray out = new JsonArray();
+        synchronized (server.server().store) {
+            for (com.google.gson.JsonElement e : server.server().store.list(list)) {
+                if (e.getAsJsonObject().get("product_id").getAsInt() == 44) {
+                    out.add(e);
+                }
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void discountsAreLoadedEditedRemovedAndSaved() {
+        Discount discount = openPrices(R.string.discounts);
+        LinearLayout rows = discount.findViewById(R.id.discount_container);
+        StoreServerRule.await(() -> rows.getChildCount() == 2);
+        View first = rows.getChildAt(0);
+        EditText price = (EditText) withText(first, "12.5");
+        assertNotNull(price);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.qty_tv).getVisibility());
+        price.setText("9.5");
+        rows.getChildAt(1).findViewById(R.id.remove).performClick();
+        assertEquals(1, rows.getChildCount());
+
+        ((Button) withText(content(discount), app.getString(R.string.save_continue))).performClick();
+        StoreServerRule.await(discount::isFinishing);
+        JsonArray saved = rows("product_discounts");
+        assertEquals(1, saved.size());
+        assertEquals(9.5, saved.get(0).getAsJsonObject().get("price").getAsDouble(), 0.001);
+        assertEquals(5, saved.get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+
+    @Test
+    public void specialsHaveNoQuantityAndKeepTheChosenCustomerGroup() {
+        Discount special = openPrices(R.string.specials);
+        assertTrue(Discount.isQuantityHidden());
+        LinearLayout rows = special.findViewById(R.id.discount_container);
+        StoreServerRule.await(() -> rows.getChildCount() == 1);
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.qty_tv).getVisibility());
+        Spinner group = rows.getChildAt(0).findViewById(R.id.customer_grp_spinner);
+        assertEquals("Default", group.getSelectedItem());
+        group.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        ((Button) withText(content(special), app.getString(R.string.save_continue))).performClick();
+        StoreServerRule.await(special::isFinishing);
+        JsonObject saved = rows("product_specials").get(0).getAsJsonObject();
+        assertEquals(2, saved.get("customer_group_id").getAsInt());
+        assertFalse(saved.has("quantity"));
+        assertEquals(2, rows("product_discounts").size());
+    }
+
     // error paths
+
+    @Test
+    public void aDiscountPriceThatIsNoNumberIsRefusedWithTheServersMessage() {
+        Discount discount = openPrices(R.string.discounts);
+        LinearLayout rows = discount.findViewById(R.id.discount_container);
+        StoreServerRule.await(() -> rows.getChildCount() == 2);
+        ((EditText) withText(rows.getChildAt(0), "12.5")).setText("cheap");
+        ((Button) withText(content(discount), app.getString(R.string.save_continue))).performClick();
+        StoreServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Quantity, priority and price must be numbers",
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertFalse(discount.isFinishing());
+        assertEquals(12.5, rows("product_discounts").get(0).getAsJsonObject().get("price").getAsDouble(), 0.001);
+    }
 
     @Test
     public void aCardWithoutImageIsRefusedWithTheServersMessage() {
@@ -347,7 +425,7 @@ public class SellerProductsTest {
     public void generalSaveRefusedByTheServerKeepsTheScreenWithItsMessage() {
         Intent intent = openSection(R.string.general);
         General general = Robolectric.buildActivity(General.class, intent).setup().get();
-        StoreServerRule.await(() -> general.getPager().getAdapter() != null);
+        StoreServerRule.await(() -> general.getPager() != null && general.getPager().getAdapter() != null);
         layout(content(general));
         StoreServerRule.await(() -> General.Companion.getFragmentList().size() == 2
                 && tab(general, 1).getView() != null);

@@ -6,11 +6,14 @@ import com.local_shop.android.R
 import org.json.JSONArray
 import org.json.JSONObject
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount
-import lorvilia.opencart.mobikul.marketplace.addProduct.model.discountRequestModel.DiscountReqModel
+import lorvilia.opencart.mobikul.marketplace.addProduct.request.discount.ProductDiscount as DiscountReqModel
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi
 import lorvilia.opencart.mobikul.model.response.ApiResponse
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.utils.LoadingHelper
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Sends the rows of the Discount screen. modelList may be typed null, but submitting requires it
@@ -45,16 +48,16 @@ class DiscountHandler(private val context: Context, private val modelList: Array
     }
 
     fun onClickSubmit() {
-        val requestCallback: c.d<ApiResponse> = object : c.d<ApiResponse> {
-            override fun a(call: c.b_2<ApiResponse>?, t: Throwable?) {
-                LoadingHelper.hideLoading()
+        val requestCallback: Callback<ApiResponse> = object : Callback<ApiResponse> {
+            override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+                LoadingHelper.dismissProgress()
             }
 
-            override fun a(call: c.b_2<ApiResponse>?, response: c.l<ApiResponse>?) {
-                LoadingHelper.hideLoading()
+            override fun onResponse(call: Call<ApiResponse>, response: Response<ApiResponse>?) {
+                LoadingHelper.dismissProgress()
                 // A response code of 1 is reported to the user as an error
-                if (response != null && response.b() != null && response.b()!!.success == 1) {
-                    LoadingHelper.getInstance().showError(mContext, mContext.getString(R.string.Error), response.b()?.message)
+                if (response != null && response.body() != null && response.body()!!.success == 1) {
+                    LoadingHelper().showDialog(mContext, mContext.getString(R.string.Error), response.body()?.message)
                 } else {
                     (mContext as android.app.Activity).finish()
                 }
@@ -65,7 +68,7 @@ class DiscountHandler(private val context: Context, private val modelList: Array
         for (data in modelList!!.indices)
             Log.d("DiscountHandler", "--------->" + modelList[data].customerGroupId + "----------->" + modelList[data].dateStart)
 
-        LoadingHelper.getInstance().showLoading(context)
+        LoadingHelper().showProgress(context)
         // The flag that drops quantity from the payload also picks the endpoint. Visible quantity
         // uses the save URL, hidden quantity uses the update URL.
         if (!Discount.isQuantityHidden()) {

@@ -120,6 +120,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("latest_product_list_layout", R.layout.latest_product_list_layout, lorvilia.opencart.mobikul.marketplace.databinding.LatestProductItemBinding::new);
         // seller dashboard
         // seller products
+        add("activity_product_list", R.layout.activity_product_list, lorvilia.opencart.mobikul.marketplace.databinding.ProductListBinding2::new);
+        add("add_product_product_list", R.layout.add_product_product_list, lorvilia.opencart.mobikul.marketplace.databinding.AddProductProductListBindingImpl::new);
+        add("activity_add_product", R.layout.activity_add_product, lorvilia.opencart.mobikul.marketplace.databinding.AddProductBindingImpl::new);
+        add("activity_general", R.layout.activity_general, lorvilia.opencart.mobikul.marketplace.databinding.PagerBindingImpl::new);
+        add("fragment_general", R.layout.fragment_general, lorvilia.opencart.mobikul.marketplace.databinding.AddProductFormBinding::new);
+        add("activity_images", R.layout.activity_images, lorvilia.opencart.mobikul.marketplace.databinding.BottomBarBindingImpl::new);
+        add("add_product_images_layout", R.layout.add_product_images_layout, lorvilia.opencart.mobikul.marketplace.databinding.AddProductImageItemBinding::new);
+        add("add_product_bottom_sheet", R.layout.add_product_bottom_sheet, lorvilia.opencart.mobikul.marketplace.databinding.GalleryBindingImpl::new);
+        add("activity_discount", R.layout.activity_discount, lorvilia.opencart.mobikul.marketplace.databinding.DiscountBindingImpl::new);
+        add("add_product_discount_layout", R.layout.add_product_discount_layout, lorvilia.opencart.mobikul.marketplace.databinding.DiscountLayoutBindingImpl::new);
     }
 
     @Override

@@ -130,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("add_product_bottom_sheet", R.layout.add_product_bottom_sheet, lorvilia.opencart.mobikul.marketplace.databinding.GalleryBindingImpl::new);
         add("activity_discount", R.layout.activity_discount, lorvilia.opencart.mobikul.marketplace.databinding.DiscountBindingImpl::new);
         add("add_product_discount_layout", R.layout.add_product_discount_layout, lorvilia.opencart.mobikul.marketplace.databinding.DiscountLayoutBindingImpl::new);
+        add("activity_data", R.layout.activity_data, lorvilia.opencart.mobikul.marketplace.databinding.AddProductBinding3::new);
     }
 
     @Override

@@ -15,59 +15,56 @@ import lorvilia.opencart.mobikul.marketplace.addProduct.handler.DataHandler;
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.dataModel.ProductData;
 
 /**
- * Base binding for the add-product form. It declares 41 views and two bindable variables, a
- * DataHandler presenter and the ProductData being edited; a subclass assigns them.
+ * Base binding for the product data form (activity_data). It declares 41 views and two bindable
+ * variables, the DataHandler draft and the ProductData being edited; a subclass assigns them.
  */
 public abstract class AddProductBinding2 extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final ImageView tagsImage;
-    public final EditText categoryInput;
-    public final TextView categoryLabel;
-    public final ImageView weightImage;
-    public final TextView descriptionLabel;
-    public final TextView dimensionLabel;
-    public final ImageView previewImage;
+    public final EditText dateAvailableEdt;
+    public final TextView titleLabel;
+    public final ImageView thumbnailImage;
+    public final TextView minQuantityLabel;
+    public final TextView modelLabel;
+    public final ImageView image;
     public final TextView footerLabel;
-    public final TextView footerNoteLabel;
-    public final TextView heightLabel;
+    public final TextView descriptionLabel;
+    public final TextView nameLabel;
     public final EditText descriptionInput;
-    public final Spinner currencySpinner;
-    public final TextView lengthLabel;
-    public final TextView linkLabel;
-    public final TextView noteLabel;
-    public final TextView previewLabel;
-    public final EditText oldPriceInput;
+    public final Spinner lengthClassSpinner;
+    public final TextView lengthTv;
+    public final TextView metaDescriptionLabel;
     public final TextView quantityLabel;
-    public final Spinner linkSpinner;
+    public final TextView previewLabel;
+    public final EditText modelEt;
+    public final TextView metaTitleLabel;
+    public final Spinner statusSpinner;
     public final TextView skuLabel;
+    public final TextView priceLabel;
     public final TextView specialPriceLabel;
-    public final TextView stockLabel;
-    public final Spinner noteSpinner;
+    public final Spinner warrantySpinner;
     public final TextView tagsLabel;
     public final TextView taxLabel;
-    public final TextView unitLabel;
-    public final TextView warrantyLabel;
+    public final TextView heightLabel;
+    public final TextView widthLabel;
     public final Spinner unitSpinner;
     public final TextView weightLabel;
-    public final Spinner warrantySpinner;
+    public final Spinner currencySpinner;
     public final Button saveButton;
-    public final TextView widthLabel;
-    public final TextView titleLabel;
-    public final TextView priceLabel;
-    public final Spinner statusSpinner;
-    public final View divider;
-    public final TextView statusLabel;
-    public final Spinner stockStatusSpinner;
-    public final TextView modelLabel;
-    public final TextView manufacturerLabel;
-    /**
-     * This field and product are assigned only through the abstract setters below.
-     */
+    public final TextView subtractStockTv;
+    public final TextView tapToUpload;
+    public final TextView taxTv;
+    public final Spinner linkSpinner;
+    public final View toolbarLayout;
+    public final TextView stockLabel;
+    public final Spinner weightClassSpinner;
+    public final TextView weightClassTv;
+    public final TextView lengthLabel;
     @Bindable
-    protected DataHandler presenter;
+    protected DataHandler mProductDraft;
     @Bindable
-    protected ProductData product;
+    protected ProductData mFormState;
 
     /**
      * The arguments are positional and most share a type: TextView, Spinner, EditText or
@@ -75,60 +72,62 @@ public abstract class AddProductBinding2 extends ViewDataBinding {
      * wrong view into each field, so keep the call order identical to this parameter list.
      */
     protected AddProductBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appBar, ImageView tagsImage, EditText categoryInput, TextView categoryLabel, ImageView weightImage, TextView descriptionLabel, TextView dimensionLabel, ImageView previewImage, TextView footerLabel, TextView footerNoteLabel, TextView heightLabel, EditText descriptionInput, Spinner currencySpinner, TextView lengthLabel, TextView linkLabel, TextView noteLabel, TextView previewLabel, EditText oldPriceInput, TextView quantityLabel, Spinner linkSpinner, TextView skuLabel, TextView specialPriceLabel, TextView stockLabel, Spinner noteSpinner, TextView tagsLabel, TextView taxLabel, TextView unitLabel, TextView warrantyLabel, Spinner unitSpinner, TextView weightLabel, Spinner warrantySpinner, Button saveButton, TextView widthLabel, TextView titleLabel, TextView priceLabel, Spinner statusSpinner, View divider, TextView statusLabel, Spinner stockStatusSpinner, TextView modelLabel, TextView manufacturerLabel
+        , AppBarLayout appBar, ImageView tagsImage, EditText dateAvailableEdt, TextView titleLabel, ImageView thumbnailImage, TextView minQuantityLabel, TextView modelLabel, ImageView image, TextView footerLabel, TextView descriptionLabel, TextView nameLabel, EditText descriptionInput, Spinner lengthClassSpinner, TextView lengthTv, TextView metaDescriptionLabel, TextView quantityLabel, TextView previewLabel, EditText modelEt, TextView metaTitleLabel, Spinner statusSpinner, TextView skuLabel, TextView priceLabel, TextView specialPriceLabel, Spinner warrantySpinner, TextView tagsLabel, TextView taxLabel, TextView heightLabel, TextView widthLabel, Spinner unitSpinner, TextView weightLabel, Spinner currencySpinner, Button saveButton, TextView subtractStockTv, TextView tapToUpload, TextView taxTv, Spinner linkSpinner, View toolbarLayout, TextView stockLabel, Spinner weightClassSpinner, TextView weightClassTv, TextView lengthLabel
     ) {
         // _localFieldCount is passed straight to ViewDataBinding as the number of observed fields
         // the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.tagsImage = tagsImage;
-        this.categoryInput = categoryInput;
-        this.categoryLabel = categoryLabel;
-        this.weightImage = weightImage;
-        this.descriptionLabel = descriptionLabel;
-        this.dimensionLabel = dimensionLabel;
-        this.previewImage = previewImage;
+        this.dateAvailableEdt = dateAvailableEdt;
+        this.titleLabel = titleLabel;
+        this.thumbnailImage = thumbnailImage;
+        this.minQuantityLabel = minQuantityLabel;
+        this.modelLabel = modelLabel;
+        this.image = image;
         this.footerLabel = footerLabel;
-        this.footerNoteLabel = footerNoteLabel;
-        this.heightLabel = heightLabel;
+        this.descriptionLabel = descriptionLabel;
+        this.nameLabel = nameLabel;
         this.descriptionInput = descriptionInput;
-        this.currencySpinner = currencySpinner;
-        this.lengthLabel = lengthLabel;
-        this.linkLabel = linkLabel;
-        this.noteLabel = noteLabel;
-        this.previewLabel = previewLabel;
-        this.oldPriceInput = oldPriceInput;
+        this.lengthClassSpinner = lengthClassSpinner;
+        this.lengthTv = lengthTv;
+        this.metaDescriptionLabel = metaDescriptionLabel;
         this.quantityLabel = quantityLabel;
-        this.linkSpinner = linkSpinner;
+        this.previewLabel = previewLabel;
+        this.modelEt = modelEt;
+        this.metaTitleLabel = metaTitleLabel;
+        this.statusSpinner = statusSpinner;
         this.skuLabel = skuLabel;
+        this.priceLabel = priceLabel;
         this.specialPriceLabel = specialPriceLabel;
-        this.stockLabel = stockLabel;
-        this.noteSpinner = noteSpinner;
+        this.warrantySpinner = warrantySpinner;
         this.tagsLabel = tagsLabel;
         this.taxLabel = taxLabel;
-        this.unitLabel = unitLabel;
-        this.warrantyLabel = warrantyLabel;
+        this.heightLabel = heightLabel;
+        this.widthLabel = widthLabel;
         this.unitSpinner = unitSpinner;
         this.weightLabel = weightLabel;
-        this.warrantySpinner = warrantySpinner;
+        this.currencySpinner = currencySpinner;
         this.saveButton = saveButton;
-        this.widthLabel = widthLabel;
-        this.titleLabel = titleLabel;
-        this.priceLabel = priceLabel;
-        this.statusSpinner = statusSpinner;
-        this.divider = divider;
-        this.statusLabel = statusLabel;
-        this.stockStatusSpinner = stockStatusSpinner;
-        this.modelLabel = modelLabel;
-        this.manufacturerLabel = manufacturerLabel;
+        this.subtractStockTv = subtractStockTv;
+        this.tapToUpload = tapToUpload;
+        this.taxTv = taxTv;
+        this.linkSpinner = linkSpinner;
+        this.toolbarLayout = toolbarLayout;
+        this.stockLabel = stockLabel;
+        this.weightClassSpinner = weightClassSpinner;
+        this.weightClassTv = weightClassTv;
+        this.lengthLabel = lengthLabel;
     }
-    /**
-     * Abstract; the subclass decides whether setting the presenter schedules a rebind.
-     */
-    public abstract void setPresenter(DataHandler presenter);
+    public DataHandler getProductDraft() {
+        return mProductDraft;
+    }
 
-    /**
-     * Abstract; the subclass decides whether setting the product schedules a rebind.
-     */
-    public abstract void setProduct(ProductData product);
+    public ProductData getFormState() {
+        return mFormState;
+    }
+
+    public abstract void setProductDraft(DataHandler productDraft);
+
+    public abstract void setFormState(ProductData formState);
 }

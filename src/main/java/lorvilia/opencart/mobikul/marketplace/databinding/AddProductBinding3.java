@@ -24,7 +24,7 @@ import lorvilia.opencart.mobikul.utils.StringUtils;
 /**
  * Binds a ProductData form state and a DataHandler draft to the add-product layout. Text fields
  * stay in sync both ways, and each field's views are hidden while its value fails
- * StringUtils.validate. It is also the click target for addImage and saveButton through
+ * StringUtils.validate. It is also the click target for tapToUpload and saveButton through
  * PositionClickListener.
  */
 public class AddProductBinding3  extends AddProductBinding2
@@ -85,14 +85,14 @@ public class AddProductBinding3  extends AddProductBinding2
     private long mDirtyFlags = -1L;
     // listeners
     private InverseBindingListener skuWatcher = new InverseBindingListener() {
-        // Runs after titleInput's text changes and writes it to the date-available field, the same
-        // field executeBindings puts into titleInput. With no form state the typed text is
+        // Runs after dateAvailableEdt's text changes and writes it to the date-available field, the same
+        // field executeBindings puts into dateAvailableEdt. With no form state the typed text is
         // dropped. The local copy makes the null check and the setter act on the same object.
         @Override
         public void onChange() {
             // Inverse of formState.getDateAvailable()
             //         is formState.setDateAvailable((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(titleInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(dateAvailableEdt);
             // localize variables for thread safety
             ProductData formState = mFormState;
             boolean formStateNotNull = false;
@@ -426,7 +426,7 @@ public class AddProductBinding3  extends AddProductBinding2
         }
     };
     /**
-     * Pairs priceInput with the model field. If a pairing here changes, the matching setText in
+     * Pairs modelEt with the model field. If a pairing here changes, the matching setText in
      * executeBindings must change with it, or typed text lands in one field while another is
      * displayed.
      */
@@ -435,7 +435,7 @@ public class AddProductBinding3  extends AddProductBinding2
         public void onChange() {
             // Inverse of formState.getModel()
             //         is formState.setModel((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(priceInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(modelEt);
             // localize variables for thread safety
             ProductData formState = mFormState;
             boolean formStateNotNull = false;
@@ -503,11 +503,11 @@ public class AddProductBinding3  extends AddProductBinding2
         // Clearing each tag removes the marker mapBindings used to find the view, which leaves the
         // tag free for other uses.
         this.appBar.setTag(null);
-        this.titleInput.setTag(null);
+        this.dateAvailableEdt.setTag(null);
         this.titleLabel.setTag(null);
         this.minQuantityLabel.setTag(null);
         this.modelLabel.setTag(null);
-        this.productImage.setTag(null);
+        this.image.setTag(null);
         this.descriptionLabel.setTag(null);
         this.nameLabel.setTag(null);
         this.descriptionInput.setTag(null);
@@ -549,14 +549,14 @@ public class AddProductBinding3  extends AddProductBinding2
         this.dimensionEdit = (EditText) bindings[9];
         this.dimensionEdit.setTag(null);
         this.quantityLabel.setTag(null);
-        this.priceInput.setTag(null);
+        this.modelEt.setTag(null);
         this.metaTitleLabel.setTag(null);
         this.priceLabel.setTag(null);
         this.specialPriceLabel.setTag(null);
         this.heightLabel.setTag(null);
         this.widthLabel.setTag(null);
         this.saveButton.setTag(null);
-        this.addImage.setTag(null);
+        this.tapToUpload.setTag(null);
         this.stockLabel.setTag(null);
         this.lengthLabel.setTag(null);
         // Stores this binding on the root so the binding can be looked up from the view later.
@@ -1090,14 +1090,14 @@ public class AddProductBinding3  extends AddProductBinding2
             // The binding adapter's setText skips the write when the text already matches. This
             // keeps the cycle of edit, watcher, setter, notification and rebind from rewriting the
             // field the user is typing in.
-            TextViewBindingAdapter.setText(this.titleInput, formStateDateAvailable);
-            this.titleInput.setVisibility(formStateDateAvailableVISIBLEGONE);
+            TextViewBindingAdapter.setText(this.dateAvailableEdt, formStateDateAvailable);
+            this.dateAvailableEdt.setVisibility(formStateDateAvailableVISIBLEGONE);
             this.titleLabel.setVisibility(formStateDateAvailableVISIBLEGONE);
         }
         // Runs only on a full rebind, so watchers and click listeners are attached during that
         // pass and partial rebinds leave them in place.
         if ((dirtyFlags & 0x100000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.titleInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, skuWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.dateAvailableEdt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, skuWatcher);
             TextViewBindingAdapter.setTextWatcher(this.descriptionInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, descriptionWatcher);
             TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, metaTitleWatcher);
@@ -1114,9 +1114,9 @@ public class AddProductBinding3  extends AddProductBinding2
             TextViewBindingAdapter.setTextWatcher(this.heightEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, heightWatcher);
             TextViewBindingAdapter.setTextWatcher(this.stockEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, stockWatcher);
             TextViewBindingAdapter.setTextWatcher(this.dimensionEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, dimensionWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.priceInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, modelWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.modelEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, modelWatcher);
             this.saveButton.setOnClickListener(mCallback1);
-            this.addImage.setOnClickListener(mCallback0);
+            this.tapToUpload.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0x108001L) != 0) {
             this.minQuantityLabel.setVisibility(formStateLengthVISIBLEGONE);
@@ -1131,7 +1131,7 @@ public class AddProductBinding3  extends AddProductBinding2
         if ((dirtyFlags & 0x100001L) != 0) {
             // Because no property id maps to the thumb, a change notified only for the thumb does
             // not reload the image. A form-state replacement or a full rebind does.
-            ImageBindingAdapter.loadImage(this.productImage, formStateThumb, (String) null);
+            ImageBindingAdapter.loadImage(this.image, formStateThumb, (String) null);
         }
         if ((dirtyFlags & 0x100081L) != 0) {
             this.descriptionLabel.setVisibility(formStateIsbnVISIBLEGONE);
@@ -1166,8 +1166,8 @@ public class AddProductBinding3  extends AddProductBinding2
         if ((dirtyFlags & 0x100005L) != 0) {
             // optionLayout is shown or hidden together with the model field.
             this.optionLayout.setVisibility(formStateModelVISIBLEGONE);
-            TextViewBindingAdapter.setText(this.priceInput, formStateModel);
-            this.priceInput.setVisibility(formStateModelVISIBLEGONE);
+            TextViewBindingAdapter.setText(this.modelEt, formStateModel);
+            this.modelEt.setVisibility(formStateModelVISIBLEGONE);
         }
         if ((dirtyFlags & 0x100801L) != 0) {
             TextViewBindingAdapter.setText(this.specialPriceEdit, formStateQuantity);

@@ -6,6 +6,7 @@ import lorvilia.opencart.mobikul.marketplace.model.sellerProductModel.ProductLis
 import lorvilia.opencart.mobikul.model.mPSellerListModel.SellerListResponse
 import lorvilia.opencart.mobikul.model.mpSellerLatestProductModel.SellerLatestProductResponse
 import lorvilia.opencart.mobikul.networkManager.ApiClient
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.dataModel.ProductDataResponse
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.AddProductResponse
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.productTabModel.ProductTabsResponse
 import lorvilia.opencart.mobikul.model.response.ApiResponse
@@ -79,6 +80,22 @@ object MarketplaceApi {
     /** Saves the descriptions of the product opened in the hub. */
     fun addProduct(context: Context, function: String, descriptions: JSONArray, callback: Callback<ApiResponse>) {
         api(context).setProductGeneralData(ApiClient.getToken(context), function, descriptions).enqueue(callback)
+    }
+
+    /** The product's data tab with its tax, stock, length and weight classes (function "data"). */
+    fun fetchData(context: Context, function: String, productId: String?, callback: Callback<ProductDataResponse>) {
+        api(context).addProductData(ApiClient.getToken(context), function, productId).enqueue(callback)
+    }
+
+    /** Saves the data tab of the product opened in the hub. */
+    fun addProduct(context: Context, function: String, model: String, sku: String, upc: String, ean: String, jan: String, isbn: String,
+                   mpn: String, location: String, prevPrice: String, price: String, taxClassId: String, quantity: String, minimum: String,
+                   subtract: String, stockStatusId: String, shipping: String, keyword: String, image: String, dateAvailable: String,
+                   length: String, width: String, height: String, lengthClassId: String, weight: String, weightClassId: String,
+                   sortOrder: String, status: Int, callback: Callback<ApiResponse>) {
+        api(context).setProductDataTab(ApiClient.getToken(context), function, model, sku, upc, ean, jan, isbn, mpn, location, prevPrice,
+            price, taxClassId, quantity, minimum, subtract, stockStatusId, shipping, keyword, image, dateAvailable, length, width, height,
+            lengthClassId, weight, weightClassId, sortOrder, status).enqueue(callback)
     }
 
     /** The product's images (function "images"). */

@@ -34,14 +34,14 @@ import lorvilia.opencart.mobikul.model.fileUpload.FileUploadResponse
 import lorvilia.opencart.mobikul.marketplace.addProduct.callback.DateTimeCallback
 import lorvilia.opencart.mobikul.marketplace.addProduct.helper.GetCalender
 import lorvilia.opencart.mobikul.marketplace.addProduct.helper.OptionValidator
-import lorvilia.opencart.mobikul.marketplace.addProduct.model.dataModel.Data_
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.dataModel.ProductData as Data_
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.dataModel.LengthClass
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.dataModel.ProductDataResponse
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.dataModel.StockStatus
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.dataModel.TaxClass
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.dataModel.WeightClass
 import lorvilia.opencart.mobikul.marketplace.addProduct.handler.DataHandler
-import lorvilia.opencart.mobikul.marketplace.databinding.ActivityDataBinding
+import lorvilia.opencart.mobikul.marketplace.databinding.AddProductBinding3 as ActivityDataBinding
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.utils.AppPreferences
@@ -98,7 +98,7 @@ class Data : BaseActivity() {
                 // set just above. compoundDrawables[2] is that right drawable. For example, with
                 // right = 1000 and an icon 64 px wide, taps at rawX >= 936 open the picker.
                 if (motionEvent.rawX >= mDatabinding.dateAvailableEdt.right - mDatabinding!!.dateAvailableEdt.compoundDrawables[2].bounds.width()) {
-                    GetCalender.show(this, object : DateTimeCallback {
+                    GetCalender.getDate(this, object : DateTimeCallback {
                         override fun getCalenderData(calenderData: String) {
                             mDatabinding.dateAvailableEdt.setText(calenderData.toString())
                         }
@@ -149,15 +149,15 @@ class Data : BaseActivity() {
     private fun makeApiCall() {
 
         val context = this
-        if (OptionValidator.getToken(context) != "") {
+        if (OptionValidator.getProductId(context) != "") {
 
             // When the token is empty, PRODUCT_ID stays null and the fetch is sent with a null id.
-            PRODUCT_ID = OptionValidator.getToken(context)
+            PRODUCT_ID = OptionValidator.getProductId(context)
         }
 
         val callPoint = object : Callback<ProductDataResponse> {
             override fun onResponse(call: Call<ProductDataResponse>?, response: Response<ProductDataResponse>?) {
-                LoadingHelper.ProgressDialogHolder.dismiss()
+                LoadingHelper.dismissProgress()
                 // Any success value other than 1 fills the form and spinners. A value of 1 shows
                 // the returned error message instead.
                 if (response!!.body()!!.success != 1) {
@@ -170,18 +170,18 @@ class Data : BaseActivity() {
                     setSpinnerData(response.body()!!.container!!.productData)
                 }
                 else {
-                    LoadingHelper.ProgressDialogHolder.loadingHelper().showError(context, resources.getString(R.string.Error), response.body()!!.error)
+                    LoadingHelper().showDialog(context, resources.getString(R.string.Error), response.body()!!.error)
                 }
 
             }
 
             override fun onFailure(call: Call<ProductDataResponse>?, t: Throwable?) {
-                LoadingHelper.ProgressDialogHolder.dismiss()
+                LoadingHelper.dismissProgress()
             }
         }
         // The dialog is shown before the request and dismissed in both onResponse and onFailure,
         // so it closes whatever the outcome.
-        LoadingHelper.ProgressDialogHolder.loadingHelper().show(context)
+        LoadingHelper().showProgress(context)
         MarketplaceApi.fetchData(context, FUNCTION, PRODUCT_ID, ApiCallback(callPoint, context))
     }
 
@@ -392,13 +392,13 @@ class Data : BaseActivity() {
         val description = RequestBody.create(MediaType.parse(ViewProductSimple.buildUrl(mediaFile.toString())), "Upload File Description")
 
         // The stored token travels as its own text/plain part beside the file.
-        val tokenReq = RequestBody.create(MediaType.parse("text/plain"), AppPreferences.getValue(this, AppConstants.getTokenKey()))
+        val tokenReq = RequestBody.create(MediaType.parse("text/plain"), AppPreferences.getStoredValue(this, AppConstants.getTokenKey()))
 
         // The dismiss calls in both callbacks close this dialog once the upload finishes or fails.
-        LoadingHelper().show(this)
+        LoadingHelper().showProgress(this)
         MarketplaceApi.uploadFile(this, description, tokenReq, Upload, object : Callback<FileUploadResponse> {
             override fun onResponse(call: Call<FileUploadResponse>, response: Response<FileUploadResponse>) {
-                LoadingHelper.ProgressDialogHolder.dismiss()
+                LoadingHelper.dismissProgress()
                 if (response.body() != null) {
                     // Only a non-null body counts as success. What gets stored is the local path
                     // that was uploaded, not anything from the response. On failure the tag keeps
@@ -410,7 +410,7 @@ class Data : BaseActivity() {
             }
 
             override fun onFailure(call: Call<FileUploadResponse>, t: Throwable) {
-                LoadingHelper.ProgressDialogHolder.dismiss()
+                LoadingHelper.dismissProgress()
             }
         })
     }

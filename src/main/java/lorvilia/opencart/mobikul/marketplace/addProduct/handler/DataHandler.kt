@@ -13,9 +13,9 @@ import android.util.Log
 import android.view.LayoutInflater
 import com.local_shop.android.R
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Data
-import lorvilia.opencart.mobikul.marketplace.addProduct.model.dataModel.Data_
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.dataModel.ProductData as Data_
 import lorvilia.opencart.mobikul.marketplace.addProduct.helper.OptionValidator
-import lorvilia.opencart.mobikul.marketplace.databinding.ActivityDataBinding
+import lorvilia.opencart.mobikul.marketplace.databinding.AddProductBinding3 as ActivityDataBinding
 import lorvilia.opencart.mobikul.marketplace.databinding.AddProductBottomSheetBinding
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi
 import lorvilia.opencart.mobikul.model.response.ApiResponse
@@ -74,16 +74,16 @@ class DataHandler(private val context: Context, private val databinding: Activit
 
     fun onClickSubmit(data: Data_) {
         // Both outcomes hide the loader first, so it is removed even when the call fails.
-        val requestCallback: c.d<ApiResponse> = object : c.d<ApiResponse> {
-            override fun a(call: c.b_2<ApiResponse>?, t: Throwable?) {
-                LoadingHelper.hideLoading()
+        val requestCallback: retrofit2.Callback<ApiResponse> = object : retrofit2.Callback<ApiResponse> {
+            override fun onFailure(call: retrofit2.Call<ApiResponse>, t: Throwable) {
+                LoadingHelper.dismissProgress()
             }
 
-            override fun a(call: c.b_2<ApiResponse>?, response: c.l<ApiResponse>?) {
-                LoadingHelper.hideLoading()
+            override fun onResponse(call: retrofit2.Call<ApiResponse>, response: retrofit2.Response<ApiResponse>?) {
+                LoadingHelper.dismissProgress()
                 // A response code of 1 is reported to the user as an error
-                if (response != null && response.b() != null && response.b()!!.success == 1) {
-                    LoadingHelper.getInstance().showError(mContext, mContext.getString(R.string.Error), response.b()?.message)
+                if (response != null && response.body() != null && response.body()!!.success == 1) {
+                    LoadingHelper().showDialog(mContext, mContext.getString(R.string.Error), response.body()?.message)
                 } else {
                     (mContext as Activity).finish()
                 }
@@ -92,9 +92,9 @@ class DataHandler(private val context: Context, private val databinding: Activit
         // Model is the only field checked here. When it is empty, no request is sent.
         if (!TextUtils.isEmpty(databinding.modelEt.text)) {
             productId = if (OptionValidator.getProductId(context) != "") OptionValidator.getProductId(context) else ""
-            LoadingHelper.getInstance().showLoading(context)
+            LoadingHelper().showProgress(context)
             MarketplaceApi.addProduct(context,
-                Data.token,
+                Data.FUNCTION,
                 data.model!!,
                 data.sku.toString(),
                 data.upc.toString(),

@@ -17,13 +17,13 @@ class ProductData : BaseObservable() {
         }
 
     /**
-     * Gson turns a JSON number read into Any into a Double. For example, "sku": 5 arrives as 5.0,
-     * and its toString() gives "5.0".
+     * The form's text fields are read as text: Gson gives a JSON number here as its text, so
+     * "sku": 5 arrives as "5".
      */
     @Bindable
     @SerializedName("sku")
     @Expose
-    var sku: Any? = null
+    var sku: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(41)
@@ -32,7 +32,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("upc")
     @Expose
-    var upc: Any? = null
+    var upc: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(47)
@@ -41,7 +41,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("ean")
     @Expose
-    var ean: Any? = null
+    var ean: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(34)
@@ -50,7 +50,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("jan")
     @Expose
-    var jan: Any? = null
+    var jan: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(38)
@@ -59,7 +59,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("isbn")
     @Expose
-    var isbn: Any? = null
+    var isbn: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(29)
@@ -68,7 +68,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("mpn")
     @Expose
-    var mpn: Any? = null
+    var mpn: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(49)
@@ -77,7 +77,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("location")
     @Expose
-    var location: Any? = null
+    var location: String? = null
         set(value) {
             // This setter notifies no property, so assigning location in code leaves bound views
             // showing the old value.
@@ -88,7 +88,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("quantity")
     @Expose
-    var quantity: Any? = null
+    var quantity: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(44)
@@ -130,7 +130,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("date_available")
     @Expose
-    var dateAvailable: Any? = null
+    var dateAvailable: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(52)
@@ -139,7 +139,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("weight")
     @Expose
-    var weight: Any? = null
+    var weight: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(48)
@@ -152,7 +152,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("length")
     @Expose
-    var length: Any? = null
+    var length: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(46)
@@ -161,7 +161,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("width")
     @Expose
-    var width: Any? = null
+    var width: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(54)
@@ -170,7 +170,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("height")
     @Expose
-    var height: Any? = null
+    var height: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(43)
@@ -187,7 +187,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("minimum")
     @Expose
-    var minimum: Any? = null
+    var minimum: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(56)
@@ -196,7 +196,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("sort_order")
     @Expose
-    var sortOrder: Any? = null
+    var sortOrder: String? = null
         set(value) {
             field = value
             notifyPropertyChanged(53)
@@ -205,7 +205,7 @@ class ProductData : BaseObservable() {
     @Bindable
     @SerializedName("keyword")
     @Expose
-    var keyword: Any? = null
+    var keyword: String? = null
         set(value) {
             // Like location, keyword is stored without notifying, so bound views are not refreshed
             // by this assignment.

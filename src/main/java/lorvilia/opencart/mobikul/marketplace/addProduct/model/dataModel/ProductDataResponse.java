@@ -6,6 +6,7 @@ package lorvilia.opencart.mobikul.marketplace.addProduct.model.dataModel;
 public class ProductDataResponse {
     private Integer success;
     private String error;
+    private Container container;
 
     public Integer getSuccess() {
         return success;
@@ -13,5 +14,17 @@ public class ProductDataResponse {
 
     public String getError() {
         return error;
+    }
+
+    public Container getContainer() {
+        return container;
+    }
+
+    public static class Container {
+        private ProductData productData;
+
+        public ProductData getProductData() {
+            return productData;
+        }
     }
 }

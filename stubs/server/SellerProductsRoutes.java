@@ -167,6 +167,8 @@ final class SellerProductsRoutes {
         switch (function) {
             case "general":
                 return general(request.store, product);
+            case "data":
+                return data(request.store, product);
             case "images":
                 return images(request.store, product);
             case "discount":
@@ -183,6 +185,9 @@ final class SellerProductsRoutes {
         JsonObject product = currentProduct(request);
         if (request.param("product_description") != null) {
             return setGeneral(request.store, product, new JsonParser().parse(request.param("product_description")).getAsJsonArray());
+        }
+        if (request.param("model") != null) {
+            return setData(request, product);
         }
         if (request.param("product_image") != null) {
             return setImages(product, new JsonParser().parse(request.param("product_image")).getAsJsonArray());
@@ -264,6 +269,84 @@ final class SellerProductsRoutes {
         if (all.has(first)) {
             product.addProperty("name", Store.str(all.getAsJsonObject(first), "name", ""));
             product.addProperty("description", Store.str(all.getAsJsonObject(first), "description", ""));
+        }
+        return Store.ok("Product saved");
+    }
+
+    // data
+
+    static final String[] DATA_FIELDS = {"model", "sku", "upc", "ean", "jan", "isbn", "mpn", "location", "price", "tax_class_id",
+            "quantity", "minimum", "subtract", "stock_status_id", "shipping", "keyword", "image", "date_available", "length", "width",
+            "height", "length_class_id", "weight", "weight_class_id", "sort_order", "status"};
+
+    /** The choices of one of the data section's spinners: {name, id} from the store's list. */
+    private static JsonArray choices(Store store, String list, String idField, String nameField) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.list(list)) {
+            JsonObject choice = new JsonObject();
+            choice.addProperty("name", Store.str(e.getAsJsonObject(), nameField, ""));
+            choice.addProperty("id", Store.str(e.getAsJsonObject(), idField, ""));
+            out.add(choice);
+        }
+        return out;
+    }
+
+    private static JsonObject data(Store store, JsonObject product) {
+        JsonObject data = new JsonObject();
+        for (String key : DATA_FIELDS) {
+            data.addProperty(key, Store.str(product, key, ""));
+        }
+        data.addProperty("status", Store.num(product, "status", 1).intValue());
+        data.addProperty("subtract", Store.num(product, "subtract", 1).intValue());
+        data.addProperty("thumb", store.image(Store.str(product, "image", "")));
+        data.add("tax_classes", choices(store, "tax_classes", "tax_class_id", "title"));
+        data.add("stock_statuses", choices(store, "stock_statuses", "stock_status_id", "name"));
+        data.add("length_classes", choices(store, "length_classes", "length_class_id", "name"));
+        data.add("weight_classes", choices(store, "weight_classes", "weight_class_id", "name"));
+        JsonObject container = new JsonObject();
+        container.add("productData", data);
+        JsonObject answer = Store.ok();
+        answer.add("container", container);
+        return answer;
+    }
+
+    /** Saves the data section: model is required, numbers must be numbers, chosen classes must exist. */
+    private static JsonObject setData(Request request, JsonObject product) {
+        Store store = request.store;
+        if (request.param("model", "").trim().isEmpty()) {
+            throw new Store.Failure("Product Model is required");
+        }
+        String[][] classes = {{"tax_class_id", "tax_classes"}, {"stock_status_id", "stock_statuses"},
+                {"length_class_id", "length_classes"}, {"weight_class_id", "weight_classes"}};
+        for (String[] c : classes) {
+            String id = request.param(c[0], "").trim();
+            if (!id.isEmpty() && !id.equals("0") && store.find(c[1], c[0], id) == null) {
+                throw new Store.Failure("Unknown " + c[0]);
+            }
+        }
+        for (String key : DATA_FIELDS) {
+            String value = request.param(key, "").trim();
+            if (value.isEmpty() && !key.equals("model")) {
+                continue;
+            }
+            switch (key) {
+                case "price": case "length": case "width": case "height": case "weight":
+                    try {
+                        product.addProperty(key, Double.parseDouble(value));
+                    } catch (NumberFormatException e) {
+                        throw new Store.Failure("Price and dimensions must be numbers");
+                    }
+                    break;
+                case "quantity": case "minimum": case "subtract": case "status": case "sort_order": case "shipping":
+                    try {
+                        product.addProperty(key, Integer.parseInt(value));
+                    } catch (NumberFormatException e) {
+                        throw new Store.Failure("Quantities must be whole numbers");
+                    }
+                    break;
+                default:
+                    product.addProperty(key, value);
+            }
         }
         return Store.ok("Product saved");
     }

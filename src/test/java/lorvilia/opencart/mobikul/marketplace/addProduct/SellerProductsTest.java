@@ -43,6 +43,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct;
+import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Data;
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Discount;
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.General;
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Images;
@@ -299,6 +300,70 @@ public class SellerProductsTest {
         assertEquals(uploaded, saved.get(0).getAsJsonObject().get("image").getAsString());
         assertEquals("catalog/tshirt-1.png", saved.get(1).getAsJsonObject().get("image").getAsString());
         assertEquals("5", saved.get(1).getAsJsonObject().get("sort_order").getAsString());
+    }
+
+    private Data openData() {
+        Intent intent = openSection("44", R.string.data);
+        assertEquals(Data.class.getName(), intent.getComponent().getClassName());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Data data = Robolectric.buildActivity(Data.class, intent).setup().get();
+        StoreServerRule.await(() -> withText(content(data), "TS-1") != null);
+        return data;
+    }
+
+    private static void choose(Activity activity, int spinner, int position) {
+        ((Spinner) activity.findViewById(spinner)).setSelection(position);
+        layout(activity.findViewById(android.R.id.content).getRootView());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void dataLoadsTheClassesFromTheServerUploadsTheImageAndSavesTheFields() throws Exception {
+        Data data = openData();
+        Spinner tax = data.findViewById(R.id.tax_class);
+        assertEquals(2, tax.getCount());
+        assertEquals("Taxable Goods", tax.getItemAtPosition(1));
+        assertEquals(3, ((Spinner) data.findViewById(R.id.out_of_stock)).getCount());
+        assertEquals("Inch", ((Spinner) data.findViewById(R.id.length_class)).getItemAtPosition(1));
+        choose(data, R.id.tax_class, 1);
+        choose(data, R.id.out_of_stock, 1);
+        choose(data, R.id.length_class, 1);
+        choose(data, R.id.weight_class, 1);
+        ((EditText) withText(content(data), "SKU-44")).setText("SKU-44B");
+
+        // the main image, picked from the gallery and uploaded
+        withText(content(data), "Tap to upload").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(data).getNextStartedActivityForResult();
+        File picture = File.createTempFile("front", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(data).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        View upload = withText(content(data), app.getString(R.string.replace));
+        StoreServerRule.await(() -> String.valueOf(upload.getTag()).startsWith("catalog/upload/"));
+
+        ((Button) withText(content(data), "Save")).performClick();
+        StoreServerRule.await(data::isFinishing);
+        JsonObject product = product("44");
+        assertEquals("TS-1", product.get("model").getAsString());
+        assertEquals("SKU-44B", product.get("sku").getAsString());
+        assertEquals("9", product.get("tax_class_id").getAsString());
+        assertEquals("5", product.get("stock_status_id").getAsString());
+        assertEquals("3", product.get("length_class_id").getAsString());
+        assertEquals("2", product.get("weight_class_id").getAsString());
+        assertEquals(upload.getTag(), product.get("image").getAsString());
+    }
+
+    @Test
+    public void dataWithoutModelIsNotSent() {
+        Data data = openData();
+        EditText model = (EditText) withText(content(data), "TS-1");
+        model.setText("");
+        ((Button) withText(content(data), "Save")).performClick();
+        assertEquals(app.getString(R.string.model_req), model.getError().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(data.isFinishing());
+        assertEquals("TS-1", product("44").get("model").getAsString());
     }
 
     private Discount openPrices(int label) {

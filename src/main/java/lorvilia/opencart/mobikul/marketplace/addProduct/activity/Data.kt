@@ -139,6 +139,7 @@ class Data : BaseActivity() {
         spinner.adapter = adapter
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
+                data?.shippingRequired = if (position == 0) "1" else "0"
             }
 
             override fun onNothingSelected(parentView: AdapterView<*>?) {
@@ -232,6 +233,7 @@ class Data : BaseActivity() {
         spinner.adapter = adapter
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
+                data?.stockSpinnerClassId = stockStatuses?.get(position)?.id
             }
 
             override fun onNothingSelected(parentView: AdapterView<*>?) {
@@ -259,6 +261,7 @@ class Data : BaseActivity() {
         spinner.adapter = adapter
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
+                data?.subtract = if (position == 0) 1 else 0
             }
 
             override fun onNothingSelected(parentView: AdapterView<*>?) {
@@ -288,6 +291,7 @@ class Data : BaseActivity() {
         spinner.adapter = adapter
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
+                data?.taxSpinnerClassId = if (position == 0) "" else taxClasses?.get(position - 1)?.id
             }
 
             override fun onNothingSelected(parentView: AdapterView<*>?) {
@@ -316,6 +320,7 @@ class Data : BaseActivity() {
         spinner.adapter = adapter
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
+                data?.lengthSpinnerClassId = lengthClasses?.get(position)?.id
             }
 
             override fun onNothingSelected(parentView: AdapterView<*>?) {
@@ -345,6 +350,7 @@ class Data : BaseActivity() {
         spinner.adapter = adapter
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
+                data?.weightSpinnerClassId = weightClasses?.get(position)?.id
             }
 
             override fun onNothingSelected(parentView: AdapterView<*>?) {
@@ -400,11 +406,10 @@ class Data : BaseActivity() {
             override fun onResponse(call: Call<FileUploadResponse>, response: Response<FileUploadResponse>) {
                 LoadingHelper.dismissProgress()
                 if (response.body() != null) {
-                    // Only a non-null body counts as success. What gets stored is the local path
-                    // that was uploaded, not anything from the response. On failure the tag keeps
-                    // its previous value.
-                    Data.data?.imageFileCode = dataImagePath
-                    mDatabinding.tapToUpload.tag = dataImagePath
+                    // Only a non-null body counts as success. What gets stored is where the server
+                    // keeps the upload. On failure the tag keeps its previous value.
+                    Data.data?.imageFileCode = response.body()?.file ?: dataImagePath
+                    mDatabinding.tapToUpload.tag = Data.data?.imageFileCode
                 }
 
             }

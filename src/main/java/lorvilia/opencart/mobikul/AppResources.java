@@ -516,6 +516,7 @@ public final class AppResources {
         // catalog
         // product
         // account
+        public static final int item_notification = R.layout.item_notification;
         // address
         // orders
         // checkout
@@ -557,6 +558,26 @@ public final class AppResources {
         // catalog
         // product
         // account
+        public static final int add_product = R.drawable.add_product;
+        public static final int addressbook_dashboard = R.drawable.addressbook_dashboard;
+        public static final int edit_dashboard = R.drawable.edit_dashboard;
+        public static final int facebook = R.drawable.facebook;
+        public static final int googleplus = R.drawable.googleplus;
+        public static final int ic_acc_info_account = R.drawable.ic_acc_info_account;
+        public static final int ic_download_account = R.drawable.ic_download_account;
+        public static final int ic_notifications_black_24dp = R.drawable.ic_notifications_black_24dp;
+        public static final int ic_password = R.drawable.ic_password;
+        public static final int ic_reward_point = R.drawable.ic_reward_point;
+        public static final int ic_transaction = R.drawable.ic_transaction;
+        public static final int logout = R.drawable.logout;
+        public static final int order_dashboard = R.drawable.order_dashboard;
+        public static final int order_return = R.drawable.order_return;
+        public static final int product_list = R.drawable.product_list;
+        public static final int profile_background = R.drawable.profile_background;
+        public static final int seller_dashboard = R.drawable.seller_dashboard;
+        public static final int seller_order = R.drawable.seller_order;
+        public static final int seller_profile = R.drawable.seller_profile;
+        public static final int wishlist_dashboard = R.drawable.wishlist_dashboard;
         // address
         // orders
         // checkout

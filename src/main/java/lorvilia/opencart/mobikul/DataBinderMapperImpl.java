@@ -33,6 +33,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // catalog
         // product
         // account
+        add("activity_account_info", R.layout.activity_account_info, lorvilia.opencart.mobikul.databinding.AccountInfoBinding::new);
+        add("activity_newsletter", R.layout.activity_newsletter, lorvilia.opencart.mobikul.databinding.NewsletterBindingImpl::new);
+        add("activity_notification", R.layout.activity_notification, lorvilia.opencart.mobikul.databinding.NotificationBindingImpl::new);
+        add("item_notification", R.layout.item_notification, lorvilia.opencart.mobikul.databinding.NotificationItemBinding::new);
+        add("activity_downloads", R.layout.activity_downloads, lorvilia.opencart.mobikul.databinding.DownloadsBinding::new);
+        add("activity_dashboard", R.layout.activity_dashboard, lorvilia.opencart.mobikul.databinding.DashboardBinding::new);
+        add("item_detail_info", R.layout.item_detail_info, lorvilia.opencart.mobikul.databinding.DetailInfoBindingImpl::new);
+        add("activity_wishlist", R.layout.activity_wishlist, lorvilia.opencart.mobikul.databinding.WishlistBinding::new);
         // address
         // orders
         // checkout

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import lorvilia.opencart.mobikul.handlers.RegistrationHandler;
-import lorvilia.opencart.mobikul.model.RegistrationModel;
+import lorvilia.opencart.mobikul.viewmodel.CreateAccountViewModel;
 
 /**
  * Holds every view of the account form plus two bindable variables. A concrete subclass supplies
@@ -27,7 +27,7 @@ import lorvilia.opencart.mobikul.model.RegistrationModel;
  */
 public abstract class AccountFormBinding extends ViewDataBinding {
     @Bindable
-    protected RegistrationModel viewModel;
+    protected CreateAccountViewModel viewModel;
     public final TextInputLayout firstNameLayout;
     public final EditText firstName;
     /**
@@ -84,6 +84,7 @@ public abstract class AccountFormBinding extends ViewDataBinding {
     public final View divider;
     public final RadioButton yesButton;
     public final RadioButton noButton;
+    public EditText street1, street2, tagInput;
 
     /**
      * The argument order must match exactly what the subclass passes. Many neighbouring parameters
@@ -155,7 +156,7 @@ public abstract class AccountFormBinding extends ViewDataBinding {
     public abstract void setHandler(RegistrationHandler handler);
 
     /**
-     * Takes the form's RegistrationModel. The concrete binding decides how it reaches the views.
+     * Takes the form's CreateAccountViewModel. The concrete binding decides how it reaches the views.
      */
-    public abstract void setViewModel(RegistrationModel viewModel);
+    public abstract void setViewModel(CreateAccountViewModel viewModel);
 }

@@ -80,8 +80,8 @@ public class RegistrationHandler {
         String lastName = lastNameViaBinding.getText().toString().trim();
         final EditText emailViaBinding = formBinding.email;
         String emailAddress = emailViaBinding.getText().toString().trim();
-        String telephone = formBinding.telephone.getText().toString().trim();
-        String company = formBinding.company.getText().toString().trim();
+        String telephone = formBinding.phone.getText().toString().trim();
+        String company = formBinding.companyName.getText().toString().trim();
         String address = formBinding.address.getText().toString().trim();
         final EditText street1ViaBinding = formBinding.street1;
         String street1 = street1ViaBinding.getText().toString().trim();
@@ -95,7 +95,7 @@ public class RegistrationHandler {
         final EditText password2ViaBinding = formBinding.confirmPassword;
         String confirmPassword = password2ViaBinding.getText().toString().trim();
 
-        Boolean tncAccepted = formBinding.agreePrivacyPolicy.isChecked();
+        Boolean tncAccepted = formBinding.termsCheckBox.isChecked();
         Boolean formValid = true;
         String tagResponse = null;
         // Both codes are reset on each submit so that a previous attempt cannot leak into this
@@ -105,10 +105,10 @@ public class RegistrationHandler {
         // This compares the stored radio ids with the views' ids, not their checked state. The
         // setters must be given the id of the checked button for these codes to reflect the
         // choice.
-        if (this.maleRadioId == this.formBinding.maleRadio.getId()) { //Checking which RadioButton is checked
+        if (this.maleRadioId == this.formBinding.maleButton.getId()) { //Checking which RadioButton is checked
             genderCode = 1;
         }
-        if (this.femaleRadioId == this.formBinding.femaleRadio.getId()) { //Checking which RadioButton is checked
+        if (this.femaleRadioId == this.formBinding.femaleButton.getId()) { //Checking which RadioButton is checked
             otherGenderCode = 1;
         }
 
@@ -164,10 +164,10 @@ public class RegistrationHandler {
             formValid = false;
             ObjectAnimator.ofFloat(emailViaBinding, "translationX", 0, 25, -25, 25, -25, 15, -15, 6, -6, 0).setDuration(1400).start();
         } else if (!(telephone.length() > 3 && telephone.length() < 32)) {
-            formBinding.telephone.setError(activity.getResources().getString(R.string.number_error));
-            formBinding.telephone.requestFocus();
+            formBinding.phone.setError(activity.getResources().getString(R.string.number_error));
+            formBinding.phone.requestFocus();
             formValid = false;
-            ObjectAnimator.ofFloat(formBinding.telephone, "translationX", 0, 25, -25, 25, -25, 15, -15, 6, -6, 0).setDuration(1400).start();
+            ObjectAnimator.ofFloat(formBinding.phone, "translationX", 0, 25, -25, 25, -25, 15, -15, 6, -6, 0).setDuration(1400).start();
         } else if (street1.matches("") || StringUtils.isBlank(street1)) {
             street1ViaBinding.requestFocus();
             street1ViaBinding.setError(activity.getResources().getString(R.string.street_address_is_required));
@@ -237,22 +237,22 @@ public class RegistrationHandler {
             ObjectAnimator.ofFloat(formBinding.confirmPasswordLayout, "translationX", 0, 25, -25, 25, -25, 15, -15, 6, -6, 0).setDuration(1400).start();
         } else if (!tncAccepted) {
             formBinding.confirmPasswordLayout.setErrorEnabled(false);
-            formBinding.agreePrivacyPolicy.requestFocus();
+            formBinding.termsCheckBox.requestFocus();
             formValid = false;
-            ObjectAnimator.ofFloat(formBinding.agreePrivacyPolicy, "translationX", 0, 25, -25, 25, -25, 15, -15, 6, -6, 0).setDuration(1400).start();
+            ObjectAnimator.ofFloat(formBinding.termsCheckBox, "translationX", 0, 25, -25, 25, -25, 15, -15, 6, -6, 0).setDuration(1400).start();
             new MakeToast().shortToast(activity, activity.getString(R.string.select_i_have_read_and_agree_to_the_privacy_policy_));
         }
         if (formValid) {
             // Both branches read the same tagInput text, so the checkbox and visibility do not
             // change the value.
-            if (formBinding.defaultAddressCheck.isChecked() && formBinding.tagInput.getVisibility() == View.VISIBLE) {
+            if (formBinding.defaultAddressCheckBox.isChecked() && formBinding.tagInput.getVisibility() == View.VISIBLE) {
                 tagResponse = formBinding.tagInput.getText().toString();
             } else {
                 tagResponse = formBinding.tagInput.getText().toString();
             }
             // Sent as "1" when the default-address box is checked and as "0" otherwise.
             String defaultAddress = "0";
-            if (formBinding.defaultAddressCheck.isChecked()) {
+            if (formBinding.defaultAddressCheckBox.isChecked()) {
                 defaultAddress = "1";
             }
             new LoadingHelper().showLoading(activity);

@@ -52,6 +52,7 @@ public class StoreServer {
         // catalog
         // product
         // account
+        AccountRoutes.register(this);
         // address
         // orders
         // checkout

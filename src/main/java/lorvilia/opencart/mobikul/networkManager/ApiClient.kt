@@ -8,6 +8,14 @@ import lorvilia.opencart.mobikul.HomeData
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel
 import lorvilia.opencart.mobikul.model.homepage.AppConfig
+import lorvilia.opencart.mobikul.model.account.AccountInfoResponse
+import lorvilia.opencart.mobikul.model.account.AccountResponse
+import lorvilia.opencart.mobikul.model.account.CreateAccountResponse
+import lorvilia.opencart.mobikul.model.account.DownloadsResponse
+import lorvilia.opencart.mobikul.model.account.LoginResponse
+import lorvilia.opencart.mobikul.model.account.NotificationResponse
+import lorvilia.opencart.mobikul.model.wishlist.ReviewResponse
+import lorvilia.opencart.mobikul.model.wishlist.WishlistResponse
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -95,6 +103,67 @@ class ApiClient {
         // product
 
         // account
+
+        fun registerCustomer(context: Context, female: String, firstName: String, lastName: String, email: String,
+                             telephone: String, company: String, address: String, street1: String, street2: String,
+                             city: String, postCode: String, countryId: String, stateId: String, password: String,
+                             male: String, agree: String, defaultAddress: String, tag: String?,
+                             callback: ApiCallback<CreateAccountResponse>) {
+            getApi(context).registerCustomer(getToken(context), female, firstName, lastName, email, telephone, company,
+                address, street1, street2, city, postCode, countryId, stateId, password, male, agree, defaultAddress,
+                tag ?: "").enqueue(callback)
+        }
+
+        fun customerLogin(context: Context, email: String, password: String, callback: ApiCallback<LoginResponse>) {
+            getApi(context).customerLogin(getToken(context), email, password).enqueue(callback)
+        }
+
+        fun socialLogin(context: Context, email: String, firstName: String, lastName: String, personId: String,
+                        loginType: String, callback: ApiCallback<LoginResponse>) {
+            getApi(context).socialLogin(getToken(context), email, firstName, lastName, personId, loginType).enqueue(callback)
+        }
+
+        fun customerLogout(context: Context, callback: ApiCallback<AccountResponse>) {
+            getApi(context).customerLogout(getToken(context)).enqueue(callback)
+        }
+
+        fun getAccountInfo(context: Context, callback: ApiCallback<AccountInfoResponse>) {
+            getApi(context).getAccountInfo(getToken(context)).enqueue(callback)
+        }
+
+        fun editAccountInfo(context: Context, firstName: String, lastName: String, email: String, telephone: String,
+                            fax: String, callback: ApiCallback<AccountInfoResponse>) {
+            getApi(context).editAccountInfo(getToken(context), firstName, lastName, email, telephone, fax).enqueue(callback)
+        }
+
+        fun changePassword(context: Context, password: String, confirm: String, callback: ApiCallback<AccountResponse>) {
+            getApi(context).changePassword(getToken(context), password, confirm).enqueue(callback)
+        }
+
+        fun setNewsletter(context: Context, newsletter: String, callback: ApiCallback<AccountResponse>) {
+            getApi(context).setNewsletter(getToken(context), newsletter).enqueue(callback)
+        }
+
+        fun getNotifications(context: Context, callback: ApiCallback<NotificationResponse>) {
+            getApi(context).getNotifications(getToken(context)).enqueue(callback)
+        }
+
+        fun getDownloads(context: Context, callback: ApiCallback<DownloadsResponse>) {
+            getApi(context).getDownloads(getToken(context)).enqueue(callback)
+        }
+
+        fun getWishlist(context: Context, callback: ApiCallback<WishlistResponse>) {
+            getApi(context).getWishlist(getToken(context)).enqueue(callback)
+        }
+
+        fun addToWishlist(context: Context, productId: String, callback: ApiCallback<ReviewResponse>) {
+            getApi(context).addToWishlist(getToken(context), productId).enqueue(callback)
+        }
+
+        /** Keeps the session token the store gave at login. */
+        fun saveToken(context: Context, token: String?) {
+            context.getSharedPreferences(TOKEN_PREFS, Context.MODE_PRIVATE).edit().putString(TOKEN_KEY, token ?: "").apply()
+        }
 
         // address
 

@@ -3,6 +3,14 @@ package lorvilia.opencart.mobikul.networkManager;
 import lorvilia.opencart.mobikul.HomeData;
 import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel;
 import lorvilia.opencart.mobikul.model.homepage.AppConfig;
+import lorvilia.opencart.mobikul.model.account.AccountInfoResponse;
+import lorvilia.opencart.mobikul.model.account.AccountResponse;
+import lorvilia.opencart.mobikul.model.account.CreateAccountResponse;
+import lorvilia.opencart.mobikul.model.account.DownloadsResponse;
+import lorvilia.opencart.mobikul.model.account.LoginResponse;
+import lorvilia.opencart.mobikul.model.account.NotificationResponse;
+import lorvilia.opencart.mobikul.model.wishlist.ReviewResponse;
+import lorvilia.opencart.mobikul.model.wishlist.WishlistResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -47,6 +55,112 @@ public interface ApiInterface {
     // product
 
     // account
+
+    @POST("?route=api/wkrestapi/customer/addCustomer")
+    @FormUrlEncoded
+    Call<CreateAccountResponse> registerCustomer(
+            @Field("wk_token") String wkToken,
+            @Field("female") String female,
+            @Field("firstname") String firstname,
+            @Field("lastname") String lastname,
+            @Field("email") String email,
+            @Field("telephone") String telephone,
+            @Field("company") String company,
+            @Field("address") String address,
+            @Field("address_1") String address1,
+            @Field("address_2") String address2,
+            @Field("city") String city,
+            @Field("postcode") String postcode,
+            @Field("country_id") String countryid,
+            @Field("zone_id") String zoneid,
+            @Field("password") String password,
+            @Field("male") String male,
+            @Field("agree") String agree,
+            @Field("default") String defaultAddress,
+            @Field("tag") String tag
+    );
+
+    @POST("?route=api/wkrestapi/customer/customerLogin")
+    @FormUrlEncoded
+    Call<LoginResponse> customerLogin(
+            @Field("wk_token") String wkToken,
+            @Field("email") String email,
+            @Field("password") String password
+    );
+
+    @POST("?route=api/wkrestapi/customer/socialLogin")
+    @FormUrlEncoded
+    Call<LoginResponse> socialLogin(
+            @Field("wk_token") String wkToken,
+            @Field("email") String email,
+            @Field("firstname") String firstname,
+            @Field("lastname") String lastname,
+            @Field("personId") String personId,
+            @Field("loginType") String loginType
+    );
+
+    @POST("?route=api/wkrestapi/customer/customerLogout")
+    @FormUrlEncoded
+    Call<AccountResponse> customerLogout(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/customer/getAccountInfo")
+    @FormUrlEncoded
+    Call<AccountInfoResponse> getAccountInfo(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/customer/editAccountInfo")
+    @FormUrlEncoded
+    Call<AccountInfoResponse> editAccountInfo(
+            @Field("wk_token") String wkToken,
+            @Field("firstname") String firstname,
+            @Field("lastname") String lastname,
+            @Field("email") String email,
+            @Field("telephone") String telephone,
+            @Field("fax") String fax
+    );
+
+    @POST("?route=api/wkrestapi/customer/changePassword")
+    @FormUrlEncoded
+    Call<AccountResponse> changePassword(
+            @Field("wk_token") String wkToken,
+            @Field("password") String password,
+            @Field("confirm") String confirm
+    );
+
+    @POST("?route=api/wkrestapi/customer/newsletter")
+    @FormUrlEncoded
+    Call<AccountResponse> setNewsletter(
+            @Field("wk_token") String wkToken,
+            @Field("newsletter") String newsletter
+    );
+
+    @POST("?route=api/wkrestapi/customer/getNotifications")
+    @FormUrlEncoded
+    Call<NotificationResponse> getNotifications(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/customer/getDownloads")
+    @FormUrlEncoded
+    Call<DownloadsResponse> getDownloads(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/customer/getWishlist")
+    @FormUrlEncoded
+    Call<WishlistResponse> getWishlist(
+            @Field("wk_token") String wkToken
+    );
+
+    @POST("?route=api/wkrestapi/customer/addToWishlist")
+    @FormUrlEncoded
+    Call<ReviewResponse> addToWishlist(
+            @Field("wk_token") String wkToken,
+            @Field("product_id") String productid
+    );
 
     // address
 

@@ -174,6 +174,21 @@ final class AccountRoutes {
             orders.add(row);
         }
         answer.add("orders", orders);
+        answer.addProperty("rewardPoints", Store.num(c, "reward_points", 0).intValue());
+        JsonArray transactions = new JsonArray();
+        double balance = 0;
+        for (JsonElement e : c.has("transactions") ? c.getAsJsonArray("transactions") : new JsonArray()) {
+            JsonObject t = e.getAsJsonObject();
+            double amount = Store.num(t, "amount", 0).doubleValue();
+            balance += amount;
+            JsonObject row = new JsonObject();
+            row.addProperty("amount", r.store.price(amount, r.session));
+            row.addProperty("description", Store.str(t, "description", ""));
+            row.addProperty("date", Store.str(t, "date_added", ""));
+            transactions.add(row);
+        }
+        answer.add("transactions", transactions);
+        answer.addProperty("balance", r.store.price(balance, r.session));
         return answer;
     }
 

@@ -160,11 +160,6 @@ class ApiClient {
             getApi(context).addToWishlist(getToken(context), productId).enqueue(callback)
         }
 
-        /** Keeps the session token the store gave at login. */
-        fun saveToken(context: Context, token: String?) {
-            context.getSharedPreferences(TOKEN_PREFS, Context.MODE_PRIVATE).edit().putString(TOKEN_KEY, token ?: "").apply()
-        }
-
         // address
 
         // orders

@@ -515,6 +515,13 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int custom_option_date_view = R.layout.custom_option_date_view;
+        public static final int custom_option_file_view = R.layout.custom_option_file_view;
+        public static final int custom_option_time_view = R.layout.custom_option_time_view;
+        public static final int fragment_bottom_sheet = R.layout.fragment_bottom_sheet;
+        public static final int fragment_detail_feature = R.layout.fragment_detail_feature;
+        public static final int similar_products = R.layout.similar_products;
+        public static final int single_feature = R.layout.single_feature;
         // account
         public static final int item_notification = R.layout.item_notification;
         // address
@@ -530,6 +537,7 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int feature_layout = R.layout.feature_layout;
         // account
         // address
         // orders
@@ -543,6 +551,8 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int features = R.string.features;
+        public static final int no_feature_available = R.string.no_feature_available;
         // account
         // address
         // orders
@@ -557,6 +567,7 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int cross = R.drawable.cross;
         // account
         public static final int add_product = R.drawable.add_product;
         public static final int addressbook_dashboard = R.drawable.addressbook_dashboard;
@@ -590,6 +601,9 @@ public final class AppResources {
         // home
         // catalog
         // product
+        public static final int gray = R.color.gray;
+        public static final int light_gray = R.color.light_gray;
+        public static final int v3_price_color = R.color.v3_price_color;
         // account
         // address
         // orders

@@ -17,6 +17,8 @@ import lorvilia.opencart.mobikul.model.account.LoginResponse
 import lorvilia.opencart.mobikul.model.account.NotificationResponse
 import lorvilia.opencart.mobikul.model.wishlist.ReviewResponse
 import lorvilia.opencart.mobikul.model.wishlist.WishlistResponse
+import lorvilia.opencart.mobikul.model.cart.ProductResponse
+import lorvilia.opencart.mobikul.model.getProduct.ProductDetail
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -100,6 +102,24 @@ class ApiClient {
 
         // product
 
+        fun getProductDetail(context: Context, productId: String, callback: ApiCallback<ProductDetail>) {
+            getApi(context).getProductDetail(getToken(context), productId).enqueue(callback)
+        }
+
+        /** Adds quantity of the product with its chosen options (JSON: product_option_id to value). */
+        @JvmOverloads
+        fun addToCart(context: Context, productId: String?, quantity: String, callback: retrofit2.Callback<ProductResponse>, option: String = "{}") {
+            getApi(context).addToCart(getToken(context), productId, quantity, option).enqueue(callback)
+        }
+
+        fun addToWishlist(context: Context, productId: String, callback: ApiCallback<ReviewResponse?>) {
+            getApi(context).addToWishlist(getToken(context), productId).enqueue(callback)
+        }
+
+        fun addToCompare(context: Context, productId: String?, callback: ApiCallback<ReviewResponse?>) {
+            getApi(context).addToCompare(getToken(context), productId).enqueue(callback)
+        }
+
         // account
 
         fun registerCustomer(context: Context, female: String, firstName: String, lastName: String, email: String,
@@ -152,10 +172,6 @@ class ApiClient {
 
         fun getWishlist(context: Context, callback: ApiCallback<WishlistResponse>) {
             getApi(context).getWishlist(getToken(context)).enqueue(callback)
-        }
-
-        fun addToWishlist(context: Context, productId: String, callback: ApiCallback<ReviewResponse>) {
-            getApi(context).addToWishlist(getToken(context), productId).enqueue(callback)
         }
 
         // address

@@ -9,7 +9,7 @@ import java.util.Locale;
 /**
  * Stands in for the store's web API server: the customer account's routes (login, logout,
  * registration, social sign-in, account information, password, newsletter, notifications,
- * downloads, dashboard orders, wishlist), computed from the customers and orders of the Store.
+ * downloads, dashboard orders, the wishlist list; ProductRoutes adds and removes), computed from the customers and orders of the Store.
  */
 final class AccountRoutes {
 
@@ -30,7 +30,6 @@ final class AccountRoutes {
         server.route(PREFIX + "getNotifications", AccountRoutes::notifications);
         server.route(PREFIX + "getDownloads", AccountRoutes::downloads);
         server.route(PREFIX + "getWishlist", AccountRoutes::wishlist);
-        server.route(PREFIX + "addToWishlist", AccountRoutes::toggleWishlist);
     }
 
     // sign-in
@@ -320,29 +319,6 @@ final class AccountRoutes {
         }
         JsonObject answer = Store.ok();
         answer.add("wishlistData", list);
-        return answer;
-    }
-
-    /** Puts the product on the customer's wishlist, or takes it off when it is there already. */
-    private static JsonObject toggleWishlist(Request r) {
-        JsonObject c = r.store.requireCustomer(r.session);
-        String productId = r.required("product_id", "No product given");
-        JsonObject p = r.store.product(productId);
-        if (p == null) {
-            throw new Store.Failure("Product not found");
-        }
-        JsonArray list = c.getAsJsonArray("wishlist");
-        for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getAsString().equals(productId)) {
-                list.remove(i);
-                JsonObject answer = Store.ok(Store.str(p, "name", "") + " has been removed from your wishlist");
-                answer.addProperty("wishlist", false);
-                return answer;
-            }
-        }
-        list.add(productId);
-        JsonObject answer = Store.ok(Store.str(p, "name", "") + " has been added to your wishlist");
-        answer.addProperty("wishlist", true);
         return answer;
     }
 }

@@ -53,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("item_notification", R.layout.item_notification, lorvilia.opencart.mobikul.databinding.NotificationItemBinding::new);
         add("activity_downloads", R.layout.activity_downloads, lorvilia.opencart.mobikul.databinding.DownloadsBinding::new);
         add("activity_dashboard", R.layout.activity_dashboard, lorvilia.opencart.mobikul.databinding.DashboardBinding::new);
+        add("item_dashboard_order", R.layout.item_dashboard_order, lorvilia.opencart.mobikul.databinding.ListItemBindingImpl::new);
         add("item_detail_info", R.layout.item_detail_info, lorvilia.opencart.mobikul.databinding.DetailInfoBindingImpl::new);
         add("activity_wishlist", R.layout.activity_wishlist, lorvilia.opencart.mobikul.databinding.WishlistBinding::new);
         // address

@@ -9,7 +9,6 @@ import lorvilia.opencart.mobikul.model.account.CreateAccountResponse;
 import lorvilia.opencart.mobikul.model.account.DownloadsResponse;
 import lorvilia.opencart.mobikul.model.account.LoginResponse;
 import lorvilia.opencart.mobikul.model.account.NotificationResponse;
-import lorvilia.opencart.mobikul.model.wishlist.ReviewResponse;
 import lorvilia.opencart.mobikul.model.wishlist.WishlistResponse;
 
 import retrofit2.Call;
@@ -183,13 +182,6 @@ public interface ApiInterface {
     @FormUrlEncoded
     Call<WishlistResponse> getWishlist(
             @Field("wk_token") String wkToken
-    );
-
-    @POST("?route=api/wkrestapi/customer/addToWishlist")
-    @FormUrlEncoded
-    Call<ReviewResponse> addToWishlist(
-            @Field("wk_token") String wkToken,
-            @Field("product_id") String productid
     );
 
     // address

@@ -154,6 +154,22 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void dashboardShowsTheCustomerAndOrdersAndOpensOrderDetails() {
+        server.signIn(context, 1);
+        DashboardActivity dashboard = Robolectric.setupActivity(DashboardActivity.class);
+        TextView heading = dashboard.findViewById(R.id.heading);
+        await(() -> heading.getText().toString().contains("Mary Smith"));
+        ViewGroup container = dashboard.findViewById(R.id.dashboardContainer);
+        int rows = container.getChildCount() - container.indexOfChild(dashboard.findViewById(R.id.recentordersheading)) - 1;
+        assertTrue(rows > 0);
+        container.getChildAt(container.getChildCount() - 1).findViewById(R.id.dashboard_order_view).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        dashboard.findViewById(R.id.newslettersinfo).performClick();
+        assertEquals(NewsletterActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aGuestIsToldToLogIn() {
         server.signIn(context, 0);
         DashboardActivity dashboard = Robolectric.setupActivity(DashboardActivity.class);

@@ -25,4 +25,11 @@ public class ImageBindingAdapter {
         }
         Glide.with(view.getContext()).load(source).into(view);
     }
+
+    /**
+     * Loads url; where it is empty, the fallback URL is loaded instead.
+     */
+    public static void bindImage(ImageView view, String url, String fallback) {
+        loadImage(view, url, fallback);
+    }
 }

@@ -58,6 +58,7 @@ public class StoreServer {
         // address
         // orders
         // checkout
+        CheckoutRoutes.register(this);
         // marketplace
         // seller dashboard
         // seller products

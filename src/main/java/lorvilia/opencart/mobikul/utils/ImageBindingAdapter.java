@@ -32,4 +32,11 @@ public class ImageBindingAdapter {
     public static void bindImage(ImageView view, String url, String fallback) {
         loadImage(view, url, fallback);
     }
+
+    /**
+     * Loads url; where it is empty, the fallback URL is loaded instead.
+     */
+    public static void bindImageWithFallback(ImageView view, String url, String fallback) {
+        loadImage(view, url, fallback);
+    }
 }

@@ -73,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("item_dashboard_order", R.layout.item_dashboard_order, lorvilia.opencart.mobikul.databinding.ListItemBindingImpl::new);
         add("item_detail_info", R.layout.item_detail_info, lorvilia.opencart.mobikul.databinding.DetailInfoBindingImpl::new);
         add("activity_wishlist", R.layout.activity_wishlist, lorvilia.opencart.mobikul.databinding.WishlistBinding::new);
+        add("item_wishlist", R.layout.item_wishlist, lorvilia.opencart.mobikul.databinding.ProductDetailBinding4::new);
         // address
         // orders
         // checkout

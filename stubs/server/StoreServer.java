@@ -56,6 +56,7 @@ public class StoreServer {
         // account
         AccountRoutes.register(this);
         // address
+        AddressRoutes.register(this);
         // orders
         // checkout
         CheckoutRoutes.register(this);

@@ -531,6 +531,9 @@ public final class AppResources {
         // account
         public static final int item_notification = R.layout.item_notification;
         // address
+        public static final int address_items = R.layout.address_items;
+        public static final int fetch_address = R.layout.fetch_address;
+        public static final int suggestion_list = R.layout.suggestion_list;
         // orders
         // checkout
         public static final int item_cart = R.layout.item_cart;
@@ -549,6 +552,7 @@ public final class AppResources {
         public static final int feature_layout = R.layout.feature_layout;
         // account
         // address
+        public static final int edit_change_address = R.layout.edit_change_address;
         // orders
         // checkout
         // marketplace

@@ -34,7 +34,14 @@ class LoadingHelper {
                 // the window's activity is already gone
             }
         }
+
+        /** RegistrationHandler's name for dismissProgress. */
+        @JvmStatic
+        fun hideLoading() = dismissProgress()
     }
+
+    /** RegistrationHandler's name for showProgress. */
+    fun showLoading(activity: Activity) = showProgress(activity)
 
     fun showProgress(context: Context) {
         dismissProgress()

@@ -58,6 +58,7 @@ public class StoreServer {
         // address
         AddressRoutes.register(this);
         // orders
+        OrdersRoutes.register(this);
         // checkout
         CheckoutRoutes.register(this);
         // marketplace

@@ -70,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("similar_products", R.layout.similar_products, lorvilia.opencart.mobikul.databinding.SimilarProductsBindingImpl::new);
         add("single_feature", R.layout.single_feature, lorvilia.opencart.mobikul.databinding.SingleFeatureBindingImpl::new);
         // account
+        add("fragment_profile", R.layout.fragment_profile, lorvilia.opencart.mobikul.databinding.FragmentProfileBindingImpl::new);
+        add("activity_create_account", R.layout.activity_create_account, lorvilia.opencart.mobikul.databinding.AccountFormBindingImpl::new);
         add("activity_account_info", R.layout.activity_account_info, lorvilia.opencart.mobikul.databinding.AccountInfoBinding::new);
         add("activity_newsletter", R.layout.activity_newsletter, lorvilia.opencart.mobikul.databinding.NewsletterBindingImpl::new);
         add("activity_notification", R.layout.activity_notification, lorvilia.opencart.mobikul.databinding.NotificationBindingImpl::new);

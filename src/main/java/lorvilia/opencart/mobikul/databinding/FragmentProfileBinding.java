@@ -17,7 +17,7 @@ import android.widget.TextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.handlers.HomeHandlers;
-import lorvilia.opencart.mobikul.model.HomeAdapter;
+import lorvilia.opencart.mobikul.adapter.HomeAdapter;
 
 /**
  * Binding base for R.layout.fragment_profile. Each view the layout gives an id is a public final
@@ -153,6 +153,16 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         return (FragmentProfileBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile, root, attachToRoot, component);
+    }
+
+    @Nullable
+    public HomeAdapter getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public HomeHandlers getHandler() {
+        return handler;
     }
 
     /**

@@ -18,7 +18,7 @@ import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.HomeHandlers;
-import lorvilia.opencart.mobikul.model.HomeAdapter;
+import lorvilia.opencart.mobikul.adapter.HomeAdapter;
 
 /**
  * Each ClickListener carries a numeric id and calls back into onClick here. The ids 1 to 21
@@ -121,7 +121,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     private final CardView mboundView4;
     /**
      * Starts with all bits set. The constructor's invalidateAll then replaces this with 0x20.
-     * Bits: 0x1 viewModel, 0x2 handler, 0x4 customerInfo or showSellerPage changed, 0x8
+     * Bits: 0x1 viewModel, 0x2 handler, 0x4 customerInfo changed, 0x8 showSellerPage or
      * presetHeadingText changed, 0x20 full rebind.
      */
     private long mDirtyFlags = -1L;
@@ -622,7 +622,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             return true;
         } else if (fieldId == BR.showSellerPage) {
             synchronized (this) {
-                mDirtyFlags |= 0x4L;
+                mDirtyFlags |= 0x8L;
             }
             return true;
         } else if (fieldId == BR.presetHeadingText) {

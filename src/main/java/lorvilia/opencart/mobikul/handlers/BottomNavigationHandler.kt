@@ -8,6 +8,7 @@ import lorvilia.opencart.mobikul.CategoryActivity
 import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
+import lorvilia.opencart.mobikul.fragment.ProfileFragment
 
 /**
  * The home screen's bottom navigation: a tab click highlights that tab and opens its screen (the
@@ -39,8 +40,17 @@ class BottomNavigationHandler(
         highlight(notification)
     }
 
+    /** The account tab: ProfileFragment in the home's fragment container, in place of the home views. */
     override fun onClickAccount(view: View) {
         highlight(account)
+        val container = activity.mBinding?.fragmentContainer ?: return
+        val fragments = activity.supportFragmentManager
+        if (fragments.findFragmentById(container.id) !is ProfileFragment) {
+            fragments.popBackStack()
+            fragments.beginTransaction().replace(container.id, ProfileFragment()).addToBackStack(null).commit()
+        }
+        container.visibility = View.VISIBLE
+        activity.mBinding?.refreshLayout?.visibility = View.GONE
     }
 
     /** Back from a tab's screen: home is the current tab again. */

@@ -1,8 +1,18 @@
 package lorvilia.opencart.mobikul.handlers
 
+import android.content.Intent
+import android.support.v4.app.Fragment
 import android.support.v4.widget.DrawerLayout
 import android.view.View
+import lorvilia.opencart.mobikul.AccountInfoActivity
+import lorvilia.opencart.mobikul.CreateAccountActivity
+import lorvilia.opencart.mobikul.DashboardActivity
+import lorvilia.opencart.mobikul.DownloadsActivity
+import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.MyWishlistActivity
+import lorvilia.opencart.mobikul.NotificationActivity
+import lorvilia.opencart.mobikul.fragment.DashboardMyAddress
 import lorvilia.opencart.mobikul.data.BrandModel
 import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel
 
@@ -38,5 +48,68 @@ class MainActivityHandler(private val activity: MainActivity) : HomeHandlers {
 
     /** The sellers entry of the home: the seller screens come with the marketplace. */
     override fun onClickSellerProfile(view: View) {
+    }
+
+    // the account tab
+
+    override fun onClickWishlist(view: View) = open(MyWishlistActivity::class.java)
+
+    /** The address book opens in the home's fragment container, like the account tab. */
+    override fun onClickAddressBook(view: View) = show(DashboardMyAddress())
+
+    /** My orders: the order screens come with the orders area. */
+    override fun onClickMyOrders(view: View) {
+    }
+
+    override fun onClickNotification(view: View) = open(NotificationActivity::class.java)
+
+    override fun onClickDashBoard(view: View) = open(DashboardActivity::class.java)
+
+    override fun onClickEditAccountInformation(view: View) = open(AccountInfoActivity::class.java)
+
+    override fun onClickChangePassword(view: View) {
+        activity.startActivity(Intent(activity, AccountInfoActivity::class.java).putExtra(AccountInfoActivity.EXTRA_CHANGE_PASSWORD, true))
+    }
+
+    override fun onClickDownloadProducts(view: View) = open(DownloadsActivity::class.java)
+
+    override fun onClickReward(view: View) = AccountSummaryHandler(activity).showRewardPoints()
+
+    override fun onClickTransaction(view: View) = AccountSummaryHandler(activity).showTransactions()
+
+    /** Order returns: the return screens come with the orders area. */
+    override fun onClickOrderReturn(view: View) {
+    }
+
+    override fun onClickLogout(view: View) = LoginActivity.logout(activity, null)
+
+    /** The seller rows: the seller screens come with the marketplace. */
+    override fun onClickAddProduct(view: View) {
+    }
+
+    override fun onClickProductList(view: View) {
+    }
+
+    override fun onClickSellerDashboard(view: View) {
+    }
+
+    override fun onClickSellerOrder(view: View) {
+    }
+
+    override fun onClickLogin(view: View) = open(LoginActivity::class.java)
+
+    override fun onClickFacebook(view: View) = activity.openFaceBookLogin(true)
+
+    override fun onClickGmail(view: View) = activity.openGoogleLogin(true)
+
+    override fun onClickSignUp(view: View) = open(CreateAccountActivity::class.java)
+
+    private fun open(screen: Class<*>) {
+        activity.startActivity(Intent(activity, screen))
+    }
+
+    private fun show(fragment: Fragment) {
+        val container = activity.mBinding?.fragmentContainer ?: return
+        activity.supportFragmentManager.beginTransaction().replace(container.id, fragment).addToBackStack(null).commit()
     }
 }

@@ -19,7 +19,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import java.util.Arrays;
 
 import lorvilia.opencart.mobikul.LoginActivity;
-import lorvilia.opencart.mobikul.MainActivity;
 import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.model.account.LoginResponse;
 import lorvilia.opencart.mobikul.networkManager.ApiCallback;
@@ -127,8 +126,6 @@ public class AddSocialLogin implements OnClickSocialLoginBtn {
                         }
                         LoginActivity.saveLogin(activity, body);
                         MakeToast.Companion.getInstance().shortToast(activity, body.message);
-                        activity.startActivity(new Intent(activity, MainActivity.class)
-                                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     }
 
                     @Override

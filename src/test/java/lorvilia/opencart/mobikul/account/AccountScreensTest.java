@@ -36,6 +36,7 @@ import java.util.HashSet;
 import lorvilia.opencart.mobikul.AccountInfoActivity;
 import lorvilia.opencart.mobikul.DashboardActivity;
 import lorvilia.opencart.mobikul.DownloadsActivity;
+import lorvilia.opencart.mobikul.LoginActivity;
 import lorvilia.opencart.mobikul.NewsletterActivity;
 import lorvilia.opencart.mobikul.NotificationActivity;
 import lorvilia.opencart.mobikul.R;
@@ -66,6 +67,50 @@ public class AccountScreensTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void loginStoresTheSessionAndLogoutClearsIt() {
+        server.signIn(context, 0);
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        type(login, R.id.login_email, "mary@example.com");
+        type(login, R.id.login_password, "secret1");
+        login.findViewById(R.id.login_button).performClick();
+        await(login::isFinishing);
+
+        assertTrue(session().getBoolean("isLoggedIn", false));
+        assertEquals("1", session().getString(AppConstants.Companion.getCustomerIdKey(), null));
+        assertEquals("Mary Smith", session().getString(AppConstants.Companion.getCustomerNameKey(), null));
+        String token = session().getString("wk_token", "");
+        assertEquals(1, server.server().store.session(token).customerId);
+
+        boolean[] done = {false};
+        LoginActivity.logout(context, () -> done[0] = true);
+        await(() -> done[0]);
+        assertFalse(session().getBoolean("isLoggedIn", false));
+        assertEquals(0, server.server().store.session(token).customerId);
+    }
+
+    @Test
+    public void loginRefusesEmptyFieldsAndAWrongPassword() {
+        server.signIn(context, 0);
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        type(login, R.id.login_email, "mary@example.com");
+        login.findViewById(R.id.login_button).performClick();
+        assertEquals(login.getString(R.string.acc_password_required), ((EditText) login.findViewById(R.id.login_password)).getError());
+
+        type(login, R.id.login_email, "");
+        type(login, R.id.login_password, "secret1");
+        login.findViewById(R.id.login_button).performClick();
+        assertEquals(login.getString(R.string.email_is_required), ((EditText) login.findViewById(R.id.login_email)).getError());
+
+        type(login, R.id.login_email, "mary@example.com");
+        type(login, R.id.login_password, "wrong");
+        login.findViewById(R.id.login_button).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Warning: No match for E-Mail Address and/or Password.", toastText());
+        assertFalse(login.isFinishing());
+        assertFalse(session().getBoolean("isLoggedIn", false));
     }
 
     @Test

@@ -16,7 +16,13 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.databinding.DataBindingUtil;
+import android.content.DialogInterface;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -50,6 +56,8 @@ import lorvilia.opencart.mobikul.ViewProductSimple;
 import lorvilia.opencart.mobikul.databinding.FragmentProfileBinding;
 import lorvilia.opencart.mobikul.fragment.ProfileFragment;
 import lorvilia.opencart.mobikul.helper.AppConstants;
+import lorvilia.opencart.mobikul.sociallogin.AddSocialLogin;
+import com.facebook.login.LoginManager;
 import lorvilia.opencart.mobikul.testsupport.StoreServerRule;
 
 /** The account jobs from the app's start: the account tab, login, registration, social sign-in, wishlist. */
@@ -162,5 +170,147 @@ public class AccountJobsTest {
         FragmentProfileBinding profile = DataBindingUtil.bind(openAccountTab(main));
         assertEquals(View.VISIBLE, profile.sellerPage.getVisibility());
         assertEquals(View.VISIBLE, ((View) profile.sellerOrderText.getParent().getParent()).getVisibility());
+    }
+
+    private void fillRegistration(CreateAccountActivity a, String email) {
+        type(a, R.id.reg_firstName, "Ann");
+        type(a, R.id.reg_lastName, "Lee");
+        type(a, R.id.reg_email, email);
+        type(a, R.id.reg_phone, "5550123");
+        type(a, R.id.reg_street1, "1 Main Street");
+        type(a, R.id.reg_city, "Springfield");
+        type(a, R.id.reg_postcode, "12345");
+        type(a, R.id.reg_password, "pass12");
+        type(a, R.id.reg_confirmPassword, "pass12");
+        ((CheckBox) a.findViewById(R.id.reg_termsCheckBox)).setChecked(true);
+    }
+
+    private AlertDialog registered() {
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void registrationChecksEachRuleThenCreatesTheAccountAndGoesHome() {
+        server.signIn(app, 0);
+        CreateAccountActivity a = Robolectric.setupActivity(CreateAccountActivity.class);
+        int customers = server.server().store.list("customers").size();
+        a.findViewById(R.id.reg_submitButton).performClick();
+        assertEquals(a.getString(R.string.fname_is_required), String.valueOf(((EditText) a.findViewById(R.id.reg_firstName)).getError()));
+
+        fillRegistration(a, "ann@example.com");
+        type(a, R.id.reg_email, "ann.example.com");
+        a.findViewById(R.id.reg_submitButton).performClick();
+        assertEquals(a.getString(R.string.enter_valid_email), String.valueOf(((EditText) a.findViewById(R.id.reg_email)).getError()));
+        type(a, R.id.reg_email, "ann@example.com");
+        type(a, R.id.reg_phone, "555");
+        a.findViewById(R.id.reg_submitButton).performClick();
+        assertEquals(a.getString(R.string.number_error), String.valueOf(((EditText) a.findViewById(R.id.reg_phone)).getError()));
+        type(a, R.id.reg_phone, "5550123");
+        type(a, R.id.reg_confirmPassword, "pass13");
+        a.findViewById(R.id.reg_submitButton).performClick();
+        assertEquals(a.getString(R.string.password_shud_match),
+                String.valueOf(((TextInputLayout) a.findViewById(R.id.reg_confirmPasswordLayout)).getError()));
+        type(a, R.id.reg_confirmPassword, "pass12");
+        ((CheckBox) a.findViewById(R.id.reg_termsCheckBox)).setChecked(false);
+        a.findViewById(R.id.reg_submitButton).performClick();
+        assertEquals(a.getString(R.string.select_i_have_read_and_agree_to_the_privacy_policy_), toastText());
+        idle();
+        assertEquals(customers, server.server().store.list("customers").size());
+
+        ((CheckBox) a.findViewById(R.id.reg_termsCheckBox)).setChecked(true);
+        ((RadioButton) a.findViewById(R.id.reg_femaleButton)).setChecked(true);
+        a.findViewById(R.id.reg_submitButton).performClick();
+        AlertDialog dialog = registered();
+        assertTrue(session().getBoolean("isLoggedIn", false));
+        assertEquals("Ann Lee", session().getString(AppConstants.Companion.getCustomerNameKey(), null));
+        assertEquals("female", server.server().store.customer(customers + 1).get("gender").getAsString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(MainActivity.class.getName(), started(a));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void registrationFromCheckoutRefusesAKnownEmailThenReturnsToCheckout() {
+        server.signIn(app, 0);
+        Intent intent = new Intent(app, CreateAccountActivity.class).putExtra(CreateAccountActivity.EXTRA_FROM_CHECKOUT, true);
+        CreateAccountActivity a = Robolectric.buildActivity(CreateAccountActivity.class, intent).setup().get();
+        fillRegistration(a, "mary@example.com");
+        a.findViewById(R.id.reg_submitButton).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Warning: E-Mail Address is already registered!", toastText());
+        assertFalse(session().getBoolean("isLoggedIn", false));
+
+        type(a, R.id.reg_email, "ann@example.com");
+        a.findViewById(R.id.reg_submitButton).performClick();
+        registered().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(CheckoutActivity.class.getName(), started(a));
+    }
+
+    @Test
+    public void googleSignInRunsToTheProviderAndItsAccountLogsInWithTheStore() {
+        MainActivity main = startHome();
+        FragmentProfileBinding profile = DataBindingUtil.bind(openAccountTab(main));
+        profile.gmailButton.performClick();
+        ShadowActivity.IntentForResult google = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(AddSocialLogin.getGoogleSignInRequestCode(), google.requestCode);
+
+        GoogleSignInAccount account = GoogleSignInAccount.create("g-7", null, "gina@example.com", "Gina Rossi",
+                "Gina", "Rossi", null, 4102444800L, "g-7", new HashSet<>());
+        shadowOf(main).receiveResult(google.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        await(() -> session().getBoolean("isLoggedIn", false));
+        assertEquals("Gina Rossi", session().getString(AppConstants.Companion.getCustomerNameKey(), null));
+        assertEquals("gina@example.com", server.server().store.customer(4).get("email").getAsString());
+    }
+
+    @Test
+    public void facebookLoginRunsToTheProviderAndACancelLeavesTheGuest() {
+        MainActivity main = startHome();
+        FragmentProfileBinding profile = DataBindingUtil.bind(openAccountTab(main));
+        profile.facebookButton.performClick();
+        ShadowActivity.IntentForResult facebook = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(LoginManager.ACTION_LOGIN, facebook.intent.getAction());
+        shadowOf(main).receiveResult(facebook.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        assertFalse(session().getBoolean("isLoggedIn", false));
+
+        profile.facebookButton.performClick();
+        facebook = shadowOf(main).getNextStartedActivityForResult();
+        Intent answer = new Intent().putExtra("access_token", "fb-token").putExtra("user_id", "fb-1")
+                .putExtra("email", "mary@example.com").putExtra("first_name", "Mary").putExtra("last_name", "Smith");
+        shadowOf(main).receiveResult(facebook.intent, Activity.RESULT_OK, answer);
+        await(() -> session().getBoolean("isLoggedIn", false));
+        assertEquals("1", session().getString(AppConstants.Companion.getCustomerIdKey(), null));
+    }
+
+    @Test
+    public void theWishlistListsTakesOffPutsBackAndOpensItsProducts() {
+        server.signIn(app, 1);
+        MyWishlistActivity wishlist = Robolectric.setupActivity(MyWishlistActivity.class);
+        RecyclerView list = wishlist.findViewById(R.id.wishlist_recyclerview);
+        await(() -> list.getChildCount() == 1);
+        ViewGroup row = (ViewGroup) list.getChildAt(0).findViewById(R.id.container);
+        ImageView heart = (ImageView) row.getChildAt(2);
+
+        heart.performClick();
+        await(() -> server.server().store.customer(1).getAsJsonArray("wishlist").size() == 0);
+        heart.performClick();
+        await(() -> server.server().store.customer(1).getAsJsonArray("wishlist").size() == 1);
+
+        list.getChildAt(0).performClick();
+        Intent product = shadowOf(wishlist).getNextStartedActivity();
+        assertEquals(ViewProductSimple.class.getName(), product.getComponent().getClassName());
+        assertEquals("42", product.getStringExtra("idOfProduct"));
+    }
+
+    @Test
+    public void aGuestsWishlistIsRefusedAndShowsEmpty() {
+        server.signIn(app, 0);
+        MyWishlistActivity wishlist = Robolectric.setupActivity(MyWishlistActivity.class);
+        View empty = wishlist.findViewById(R.id.empty_layout);
+        await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals("Please log in first", toastText());
     }
 }

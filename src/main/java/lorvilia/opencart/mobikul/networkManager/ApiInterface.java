@@ -449,6 +449,32 @@ public interface ApiInterface {
 
     // marketplace
 
+    @POST("?route=api/wkrestapi/marketplace/getSellerHome")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.sellerhome.SellerHomeResponse> getSellerHome(
+            @Field("wk_token") String wkToken,
+            @Field("width") String width
+    );
+
+    @POST("?route=api/wkrestapi/marketplace/getSellerProfile")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.sellerprofile.PagerState> getSellerProfile(
+            @Field("wk_token") String wkToken,
+            @Field("id") String sellerId
+    );
+
+    @POST("?route=api/wkrestapi/marketplace/addSellerReview")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.wishlist.ReviewResponse> addSellerReview(
+            @Field("wk_token") String wkToken,
+            @Field("seller_id") String sellerId,
+            @Field("name") String name,
+            @Field("text") String text,
+            @Field("price_rating") String priceRating,
+            @Field("value_rating") String valueRating,
+            @Field("quantity_rating") String quantityRating
+    );
+
     // seller dashboard
 
     // seller products

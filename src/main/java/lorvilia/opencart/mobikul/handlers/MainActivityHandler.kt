@@ -10,9 +10,14 @@ import lorvilia.opencart.mobikul.DashboardActivity
 import lorvilia.opencart.mobikul.DownloadsActivity
 import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.MyOrdersActivity
 import lorvilia.opencart.mobikul.MyWishlistActivity
 import lorvilia.opencart.mobikul.NotificationActivity
+import lorvilia.opencart.mobikul.activity.OrderReturnView
 import lorvilia.opencart.mobikul.fragment.DashboardMyAddress
+import lorvilia.opencart.mobikul.helper.AppConstants
+import lorvilia.opencart.mobikul.marketplace.SellerProfile
+import lorvilia.opencart.mobikul.utils.AppPreferences
 import lorvilia.opencart.mobikul.data.BrandModel
 import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel
 
@@ -46,8 +51,10 @@ class MainActivityHandler(private val activity: MainActivity) : HomeHandlers {
     override fun onClickViewAll(view: View) {
     }
 
-    /** The sellers entry of the home: the seller screens come with the marketplace. */
+    /** A seller's own profile (the signed-in customer's id). */
     override fun onClickSellerProfile(view: View) {
+        val sellerId = AppPreferences.getStoredValue(activity, AppConstants.getCustomerIdKey()) ?: return
+        activity.startActivity(Intent(activity, SellerProfile::class.java).putExtra("id", sellerId))
     }
 
     // the account tab
@@ -57,9 +64,7 @@ class MainActivityHandler(private val activity: MainActivity) : HomeHandlers {
     /** The address book opens in the home's fragment container, like the account tab. */
     override fun onClickAddressBook(view: View) = show(DashboardMyAddress())
 
-    /** My orders: the order screens come with the orders area. */
-    override fun onClickMyOrders(view: View) {
-    }
+    override fun onClickMyOrders(view: View) = open(MyOrdersActivity::class.java)
 
     override fun onClickNotification(view: View) = open(NotificationActivity::class.java)
 
@@ -77,13 +82,11 @@ class MainActivityHandler(private val activity: MainActivity) : HomeHandlers {
 
     override fun onClickTransaction(view: View) = AccountSummaryHandler(activity).showTransactions()
 
-    /** Order returns: the return screens come with the orders area. */
-    override fun onClickOrderReturn(view: View) {
-    }
+    override fun onClickOrderReturn(view: View) = open(OrderReturnView::class.java)
 
     override fun onClickLogout(view: View) = LoginActivity.logout(activity, null)
 
-    /** The seller rows: the seller screens come with the marketplace. */
+    /** The seller rows: these seller screens are not in the build yet (seller dashboard, seller products areas). */
     override fun onClickAddProduct(view: View) {
     }
 

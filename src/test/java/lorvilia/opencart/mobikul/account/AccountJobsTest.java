@@ -136,6 +136,10 @@ public class AccountJobsTest {
 
         ((View) profile.wishlistDashboard.getParent()).performClick();
         assertEquals(MyWishlistActivity.class.getName(), started(main));
+        ((View) profile.orderDashboard.getParent()).performClick();
+        assertEquals(lorvilia.opencart.mobikul.MyOrdersActivity.class.getName(), started(main));
+        profile.orderReturnText.performClick();
+        assertEquals(lorvilia.opencart.mobikul.activity.OrderReturnView.class.getName(), started(main));
         profile.notificationText.performClick();
         assertEquals(NotificationActivity.class.getName(), started(main));
         profile.dashboardText.performClick();
@@ -170,6 +174,10 @@ public class AccountJobsTest {
         FragmentProfileBinding profile = DataBindingUtil.bind(openAccountTab(main));
         assertEquals(View.VISIBLE, profile.sellerPage.getVisibility());
         assertEquals(View.VISIBLE, ((View) profile.sellerOrderText.getParent().getParent()).getVisibility());
+        profile.sellerProfileText.performClick();
+        Intent seller = shadowOf(main).getNextStartedActivity();
+        assertEquals(lorvilia.opencart.mobikul.marketplace.SellerProfile.class.getName(), seller.getComponent().getClassName());
+        assertEquals("2", seller.getStringExtra("id"));
     }
 
     private void fillRegistration(CreateAccountActivity a, String email) {

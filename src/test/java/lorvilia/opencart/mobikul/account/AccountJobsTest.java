@@ -136,6 +136,11 @@ public class AccountJobsTest {
 
         ((View) profile.wishlistDashboard.getParent()).performClick();
         assertEquals(MyWishlistActivity.class.getName(), started(main));
+        ((View) profile.addressBookDashboard.getParent()).performClick();
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(main.getMBinding().fragmentContainer.getId())
+                instanceof lorvilia.opencart.mobikul.fragment.DashboardMyAddress);
+        main.getSupportFragmentManager().popBackStackImmediate();
         ((View) profile.orderDashboard.getParent()).performClick();
         assertEquals(lorvilia.opencart.mobikul.MyOrdersActivity.class.getName(), started(main));
         profile.orderReturnText.performClick();

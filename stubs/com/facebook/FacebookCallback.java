@@ -1,9 +1,7 @@
-// Stands in for the Facebook SDK (com.facebook.android:facebook-login), which the build does not
-// get: the callback a login reports to.
 package com.facebook;
 
+/** Stands in for the Facebook SDK's FacebookCallback: the outcome of a login. */
 public interface FacebookCallback<RESULT> {
-
     void onSuccess(RESULT result);
 
     void onCancel();

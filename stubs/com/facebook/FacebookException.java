@@ -1,8 +1,7 @@
-// Stands in for the Facebook SDK (com.facebook.android:facebook-login): a failed login's error.
 package com.facebook;
 
+/** Stands in for the Facebook SDK's FacebookException. */
 public class FacebookException extends RuntimeException {
-
     public FacebookException(String message) {
         super(message);
     }

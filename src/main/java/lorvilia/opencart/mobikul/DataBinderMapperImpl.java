@@ -37,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("bottom_navigation", R.layout.bottom_navigation, BottomNavigationBindingImpl::new);
         add("home_product_carousal", R.layout.home_product_carousal, HomeProductCarouselBindingImpl::new);
         // catalog
+        add("product_item_layout", R.layout.product_item_layout, lorvilia.opencart.mobikul.databinding.ProductItemBindingImpl::new);
+        add("product_item_list_layout", R.layout.product_item_list_layout, lorvilia.opencart.mobikul.databinding.ProductItemBinding2::new);
         add("activity_brower_by_brands", R.layout.activity_brower_by_brands, lorvilia.opencart.mobikul.databinding.AppBarRecyclerBindingImpl::new);
         add("activity_cmspage", R.layout.activity_cmspage, lorvilia.opencart.mobikul.databinding.ToolbarWebViewBinding::new);
         add("activity_category", R.layout.activity_category, lorvilia.opencart.mobikul.databinding.CategoryListBindingImpl::new);

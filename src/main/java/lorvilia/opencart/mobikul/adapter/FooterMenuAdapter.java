@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import lorvilia.opencart.mobikul.activity.CMSPage;
 import lorvilia.opencart.mobikul.databinding.FooterMenuBinding;
 import lorvilia.opencart.mobikul.model.getHomePage.CmsPage;
 import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel;
@@ -40,8 +41,7 @@ public class FooterMenuAdapter extends RecyclerView.Adapter<FooterMenuAdapter.Ho
         holder.binding.codeText.setText(page.getInformationId());
         holder.binding.titleText.setText(page.getTitle());
         holder.binding.getRoot().setOnClickListener(v -> {
-            Intent intent = new Intent();
-            intent.setClassName(activity, "lorvilia.opencart.mobikul.activity.CMSPage");
+            Intent intent = new Intent(activity, CMSPage.class);
             intent.putExtra("id", page.getInformationId());
             intent.putExtra("title", page.getTitle());
             activity.startActivity(intent);

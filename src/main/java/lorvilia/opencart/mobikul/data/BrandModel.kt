@@ -1,4 +1,7 @@
 package lorvilia.opencart.mobikul.data
 
-/** A brand of the home page's brands section, as MainActivityHandler keeps it. */
-data class BrandModel(val brandId: String, val name: String, val image: String, val href: String?)
+/**
+ * A brand of the home page's brands section: the same brand that BrowerByBrands takes as its
+ * "data" extra (CarousalAdapterModel: id, name, image, href).
+ */
+typealias BrandModel = lorvilia.opencart.mobikul.adapterModel.CarousalAdapterModel

@@ -21,12 +21,12 @@ public class LanguageSelectionBindingImpl extends LanguageSelectionBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.background_image, 1);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.progressBar2, 2);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.ll_langauge, 3);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.english_rb, 4);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.arabic_rb, 5);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.continue_btn, 6);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.background_image, 1);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.progressBar2, 2);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.ll_langauge, 3);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.english_rb, 4);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.arabic_rb, 5);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.continue_btn, 6);
   }
 
   private final RelativeLayout mboundView0;

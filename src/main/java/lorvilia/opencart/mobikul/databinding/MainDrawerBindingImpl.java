@@ -22,14 +22,14 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
     // Slot 0 (the drawer root) and slot 1 (the app bar) are not listed; mapBindings finds them by
     // binding tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.toolbar, 2);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.container, 3);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.tablayout, 4);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.pager, 5);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.navigation_view, 6);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.nav_drawer_recycler_view, 7);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.nav_drawer_recycler_view_language, 8);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.R.ViewIds.nav_drawer_recycler_view_currency, 9);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.toolbar, 2);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.container, 3);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tablayout, 4);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.pager, 5);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.navigation_view, 6);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.nav_drawer_recycler_view, 7);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.nav_drawer_recycler_view_language, 8);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.nav_drawer_recycler_view_currency, 9);
   }
 
   /**

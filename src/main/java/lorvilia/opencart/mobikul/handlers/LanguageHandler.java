@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import lorvilia.opencart.mobikul.MainActivity;
 import lorvilia.opencart.mobikul.model.LanguageModel;
 import lorvilia.opencart.mobikul.model.SettingResponse;
 import lorvilia.opencart.mobikul.networkManager.ApiCallback;
@@ -44,8 +45,7 @@ public class LanguageHandler {
                 Toast.makeText(activity, body != null ? body.getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            Intent intent = new Intent();
-            intent.setClassName(activity, "lorvilia.opencart.mobikul.MainActivity");
+            Intent intent = new Intent(activity, MainActivity.class);
             intent.putExtra("updateHome", true);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);

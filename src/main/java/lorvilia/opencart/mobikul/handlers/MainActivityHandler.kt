@@ -1,8 +1,10 @@
 package lorvilia.opencart.mobikul.handlers
 
+import android.content.Intent
 import android.support.v4.widget.DrawerLayout
 import android.view.View
 import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.activity.BrowerByBrands
 import lorvilia.opencart.mobikul.data.BrandModel
 import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel
 
@@ -32,8 +34,9 @@ class MainActivityHandler(private val activity: MainActivity) : HomeHandlers {
     override fun onClickItem(view: View, item: HomeDataModel?) {
     }
 
-    /** "View all" of the brands section: the brands screen comes with the catalogue. */
+    /** "View all" of the brands section: the brands screen with the home page's brands. */
     override fun onClickViewAll(view: View) {
+        activity.startActivity(Intent(activity, BrowerByBrands::class.java).putParcelableArrayListExtra("data", brandList))
     }
 
     /** The sellers entry of the home: the seller screens come with the marketplace. */

@@ -20,6 +20,8 @@ import java.util.List;
 
 import lorvilia.opencart.mobikul.MainActivity;
 import lorvilia.opencart.mobikul.R;
+import lorvilia.opencart.mobikul.adapter.CurrencyAdapter;
+import lorvilia.opencart.mobikul.adapter.FooterMenuAdapter;
 import lorvilia.opencart.mobikul.adapter.LanguageAdapter;
 import lorvilia.opencart.mobikul.databinding.HomeProductCarouselBinding;
 import lorvilia.opencart.mobikul.databinding.LeftNavBinding;
@@ -146,6 +148,21 @@ public class RecyclerBindingAdapter {
         HomeDataModel home = MainActivity.Companion.getMHomeDataModel();
         show(list, home == null ? null : home.getLanguages(), new LinearLayoutManager(list.getContext()),
                 home == null ? null : new LanguageAdapter((Activity) list.getContext(), home));
+        // the drawer's currencies and information pages, from the same home page
+        RecyclerView currencies = list.getRootView().findViewById(R.id.nav_drawer_recycler_view_currency);
+        RecyclerView pages = list.getRootView().findViewById(R.id.nav_drawer_footer_menu);
+        if (currencies != null && pages != null) {
+            drawerSection(currencies, home == null ? null : home.getCurrencies(),
+                    home == null ? null : new CurrencyAdapter((Activity) list.getContext(), home));
+            drawerSection(pages, home == null ? null : home.getCmsPages(),
+                    home == null ? null : new FooterMenuAdapter((Activity) list.getContext(), home));
+        }
+    }
+
+    /** A drawer section (its title and list), shown when it has rows. */
+    private static void drawerSection(RecyclerView list, List<?> items, RecyclerView.Adapter<?> adapter) {
+        show(list, items, new LinearLayoutManager(list.getContext()), adapter);
+        ((View) list.getParent()).setVisibility(list.getVisibility());
     }
 
     /** The reviews list: its rows come with the review screens. */

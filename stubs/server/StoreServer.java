@@ -54,6 +54,7 @@ public class StoreServer {
         // product
         ProductRoutes.register(this);
         // account
+        AccountRoutes.register(this);
         // address
         AddressRoutes.register(this);
         // orders

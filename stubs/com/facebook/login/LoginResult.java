@@ -1,6 +1,16 @@
-// Stands in for the Facebook SDK (com.facebook.android:facebook-login): a successful login, which
-// the stand-in never reports.
 package com.facebook.login;
 
+import com.facebook.AccessToken;
+
+/** Stands in for the Facebook SDK's LoginResult: the access token of a successful login. */
 public class LoginResult {
+    private final AccessToken accessToken;
+
+    LoginResult(AccessToken accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public AccessToken getAccessToken() {
+        return accessToken;
+    }
 }

@@ -73,6 +73,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("similar_products", R.layout.similar_products, lorvilia.opencart.mobikul.databinding.SimilarProductsBindingImpl::new);
         add("single_feature", R.layout.single_feature, lorvilia.opencart.mobikul.databinding.SingleFeatureBindingImpl::new);
         // account
+        add("fragment_profile", R.layout.fragment_profile, lorvilia.opencart.mobikul.databinding.FragmentProfileBindingImpl::new);
+        add("activity_create_account", R.layout.activity_create_account, lorvilia.opencart.mobikul.databinding.AccountFormBindingImpl::new);
+        add("activity_account_info", R.layout.activity_account_info, lorvilia.opencart.mobikul.databinding.AccountInfoBinding::new);
+        add("activity_newsletter", R.layout.activity_newsletter, lorvilia.opencart.mobikul.databinding.NewsletterBindingImpl::new);
+        add("activity_notification", R.layout.activity_notification, lorvilia.opencart.mobikul.databinding.NotificationBindingImpl::new);
+        add("item_notification", R.layout.item_notification, lorvilia.opencart.mobikul.databinding.NotificationItemBinding::new);
+        add("activity_downloads", R.layout.activity_downloads, lorvilia.opencart.mobikul.databinding.DownloadsBinding::new);
+        add("activity_dashboard", R.layout.activity_dashboard, lorvilia.opencart.mobikul.databinding.DashboardBinding::new);
+        add("item_dashboard_order", R.layout.item_dashboard_order, lorvilia.opencart.mobikul.databinding.ListItemBindingImpl::new);
+        add("item_detail_info", R.layout.item_detail_info, lorvilia.opencart.mobikul.databinding.DetailInfoBindingImpl::new);
+        add("activity_wishlist", R.layout.activity_wishlist, lorvilia.opencart.mobikul.databinding.WishlistBinding::new);
+        add("item_wishlist", R.layout.item_wishlist, lorvilia.opencart.mobikul.databinding.ProductDetailBinding4::new);
         // address
         add("fragment_dashboard_my_address", R.layout.fragment_dashboard_my_address, lorvilia.opencart.mobikul.databinding.AddressBookBindingImpl2::new);
         add("address_items", R.layout.address_items, lorvilia.opencart.mobikul.databinding.AddressItemBindingImpl::new);

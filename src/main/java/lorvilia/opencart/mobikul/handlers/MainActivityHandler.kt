@@ -10,6 +10,7 @@ import lorvilia.opencart.mobikul.DashboardActivity
 import lorvilia.opencart.mobikul.DownloadsActivity
 import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.activity.BrowerByBrands
 import lorvilia.opencart.mobikul.MyOrdersActivity
 import lorvilia.opencart.mobikul.MyWishlistActivity
 import lorvilia.opencart.mobikul.NotificationActivity
@@ -47,8 +48,9 @@ class MainActivityHandler(private val activity: MainActivity) : HomeHandlers {
     override fun onClickItem(view: View, item: HomeDataModel?) {
     }
 
-    /** "View all" of the brands section: the brands screen comes with the catalogue. */
+    /** "View all" of the brands section: the brands screen with the home page's brands. */
     override fun onClickViewAll(view: View) {
+        activity.startActivity(Intent(activity, BrowerByBrands::class.java).putParcelableArrayListExtra("data", brandList))
     }
 
     /** A seller's own profile (the signed-in customer's id). */

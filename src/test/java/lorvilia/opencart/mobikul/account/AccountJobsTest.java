@@ -90,6 +90,7 @@ public class AccountJobsTest {
     /** The account tab of the bottom navigation. */
     private View openAccountTab(MainActivity main) {
         main.getMBinding().contentBinding.accountContainer.performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
         idle();
         ProfileFragment fragment = (ProfileFragment) main.getSupportFragmentManager().findFragmentById(main.getMBinding().fragmentContainer.getId());
         assertNotNull(fragment);
@@ -133,6 +134,9 @@ public class AccountJobsTest {
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals(View.VISIBLE, rows.getVisibility());
         assertEquals(View.GONE, ((View) profile.sellerOrderText.getParent().getParent()).getVisibility());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the home opened on its own
+        }
 
         ((View) profile.wishlistDashboard.getParent()).performClick();
         assertEquals(MyWishlistActivity.class.getName(), started(main));

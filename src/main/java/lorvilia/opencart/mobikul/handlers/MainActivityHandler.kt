@@ -17,6 +17,8 @@ import lorvilia.opencart.mobikul.activity.OrderReturnView
 import lorvilia.opencart.mobikul.fragment.DashboardMyAddress
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.marketplace.SellerProfile
+import lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct
+import lorvilia.opencart.mobikul.marketplace.addProduct.productList.ProductList
 import lorvilia.opencart.mobikul.utils.AppPreferences
 import lorvilia.opencart.mobikul.data.BrandModel
 import lorvilia.opencart.mobikul.model.getHomePage.HomeDataModel
@@ -86,13 +88,11 @@ class MainActivityHandler(private val activity: MainActivity) : HomeHandlers {
 
     override fun onClickLogout(view: View) = LoginActivity.logout(activity, null)
 
-    /** The seller rows: these seller screens are not in the build yet (seller dashboard, seller products areas). */
-    override fun onClickAddProduct(view: View) {
-    }
+    override fun onClickAddProduct(view: View) = open(AddProduct::class.java)
 
-    override fun onClickProductList(view: View) {
-    }
+    override fun onClickProductList(view: View) = open(ProductList::class.java)
 
+    /** The seller dashboard and order screens are not in the build yet (seller dashboard area). */
     override fun onClickSellerDashboard(view: View) {
     }
 

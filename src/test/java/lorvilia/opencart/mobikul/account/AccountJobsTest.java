@@ -187,6 +187,10 @@ public class AccountJobsTest {
         Intent seller = shadowOf(main).getNextStartedActivity();
         assertEquals(lorvilia.opencart.mobikul.marketplace.SellerProfile.class.getName(), seller.getComponent().getClassName());
         assertEquals("2", seller.getStringExtra("id"));
+        profile.addProductText.performClick();
+        assertEquals(lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct.class.getName(), started(main));
+        profile.productListText.performClick();
+        assertEquals(lorvilia.opencart.mobikul.marketplace.addProduct.productList.ProductList.class.getName(), started(main));
     }
 
     private void fillRegistration(CreateAccountActivity a, String email) {

@@ -90,6 +90,7 @@ public class AccountJobsTest {
     /** The account tab of the bottom navigation. */
     private View openAccountTab(MainActivity main) {
         main.getMBinding().contentBinding.accountContainer.performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
         idle();
         ProfileFragment fragment = (ProfileFragment) main.getSupportFragmentManager().findFragmentById(main.getMBinding().fragmentContainer.getId());
         assertNotNull(fragment);
@@ -133,6 +134,9 @@ public class AccountJobsTest {
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals(View.VISIBLE, rows.getVisibility());
         assertEquals(View.GONE, ((View) profile.sellerOrderText.getParent().getParent()).getVisibility());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the home opened on its own
+        }
 
         ((View) profile.wishlistDashboard.getParent()).performClick();
         assertEquals(MyWishlistActivity.class.getName(), started(main));
@@ -183,6 +187,10 @@ public class AccountJobsTest {
         Intent seller = shadowOf(main).getNextStartedActivity();
         assertEquals(lorvilia.opencart.mobikul.marketplace.SellerProfile.class.getName(), seller.getComponent().getClassName());
         assertEquals("2", seller.getStringExtra("id"));
+        profile.addProductText.performClick();
+        assertEquals(lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct.class.getName(), started(main));
+        profile.productListText.performClick();
+        assertEquals(lorvilia.opencart.mobikul.marketplace.addProduct.productList.ProductList.class.getName(), started(main));
     }
 
     private void fillRegistration(CreateAccountActivity a, String email) {

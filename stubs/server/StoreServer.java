@@ -58,6 +58,7 @@ public class StoreServer {
         // checkout
         // marketplace
         // seller dashboard
+        SellerDashboardRoutes.register(this);
         // seller products
         http.createContext("/", this::serve);
         executor = Executors.newFixedThreadPool(4);

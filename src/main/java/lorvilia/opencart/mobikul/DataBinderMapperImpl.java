@@ -52,6 +52,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // checkout
         // marketplace
         // seller dashboard
+        add("activity_seller_dashboard", R.layout.activity_seller_dashboard, lorvilia.opencart.mobikul.marketplace.databinding.SellerDashboardBinding::new);
+        add("fragment_one", R.layout.fragment_one, lorvilia.opencart.mobikul.marketplace.databinding.IncomeChartBinding::new);
+        add("fragment_four", R.layout.fragment_four, lorvilia.opencart.mobikul.marketplace.databinding.OrderListBinding::new);
+        add("seller_dashboard_order", R.layout.seller_dashboard_order, lorvilia.opencart.mobikul.marketplace.databinding.MyOrderBinding::new);
+        add("activity_seller_order_filter", R.layout.activity_seller_order_filter, lorvilia.opencart.mobikul.marketplace.databinding.SellerOrderFilterBindingImpl::new);
+        add("activity_myorder", R.layout.activity_myorder, lorvilia.opencart.mobikul.databinding.MyOrderBindingImpl::new);
         // seller products
     }
 

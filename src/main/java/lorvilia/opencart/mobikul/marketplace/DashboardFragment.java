@@ -33,12 +33,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import lorvilia.opencart.mobikul.helper.HtmlHelper;
 import lorvilia.opencart.mobikul.m.al.CustomerSummary;
-import lorvilia.opencart.mobikul.m.al.DashboardData;
+import lorvilia.opencart.mobikul.model.dashboard.DashboardData;
 import lorvilia.opencart.mobikul.m.al.SalesSummary;
 import lorvilia.opencart.mobikul.m.al.SummaryItem;
 import lorvilia.opencart.mobikul.marketplace.databinding.ChartFragmentBinding;
@@ -63,7 +63,7 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
     private Spinner rangeSpinner;
     private int lastIndex;
     private ChartFragmentBinding binding;
-    private d<DashboardData> dataCallback;
+    private Callback<DashboardData> dataCallback;
 
     /**
      * Adds one card each for orders, sales and customers, in that fixed order. The heading, icon
@@ -151,13 +151,13 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
         // datasets are built and before the check below.
         BarData data = new BarData(buildLabels(), buildDataSets());
 
-        data.a(true);
+        data.setDrawValues(true);
         // Values are drawn through getFormattedValue, i.e. rounded to whole numbers.
         data.setValueFormatter(new DashboardFragment());
 
         // lastIndex is size - 1, so this applies when there are more than 13 labels.
         if (lastIndex > 12) {
-            data.a(3f);
+            data.setGroupSpace(3f);
         }
         barChart.setData(data);
         barChart.setPinchZoom(true);
@@ -183,22 +183,22 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
         ArrayList<BarEntry> valSell = new ArrayList<BarEntry>();
         ArrayList<BarEntry> valCust = new ArrayList<BarEntry>();
 
-        // Walks from the last value to the first, keeping each entry's original index.
+        // Walks from the last value to the first, as the labels go, so each bar sits at its label.
         for (int i = dashboardData.getChart().getSellerOrderGraph().getValues().size() - 1; i >= 0; i--) {
 
-            valSell.add(new BarEntry(Float.parseFloat(String.valueOf(((List) dashboardData.getChart().getSellerOrderGraph().getValues().get(i)).get(1))), i));
+            valSell.add(new BarEntry(Float.parseFloat(String.valueOf(((List) dashboardData.getChart().getSellerOrderGraph().getValues().get(i)).get(1))), lastIndex - i));
         }
 
         for (int i = dashboardData.getChart().getCustomerGraph().getValues().size() - 1; i >= 0; i--) {
 
-            valCust.add(new BarEntry(Float.parseFloat(String.valueOf(((List) dashboardData.getChart().getCustomerGraph().getValues().get(i)).get(1))), i));
+            valCust.add(new BarEntry(Float.parseFloat(String.valueOf(((List) dashboardData.getChart().getCustomerGraph().getValues().get(i)).get(1))), lastIndex - i));
         }
 
         BarDataSet sellerOrder = new BarDataSet(valSell, getResources().getString(R.string.seller_order_graph));
-        sellerOrder.d(Color.rgb(255, 224, 177));
+        sellerOrder.setColor(Color.rgb(255, 224, 177));
 
         BarDataSet customers = new BarDataSet(valCust, getResources().getString(R.string.customer_graph));
-        customers.d(Color.rgb(245, 124, 31));
+        customers.setColor(Color.rgb(245, 124, 31));
 
 
         ArrayList<BarDataSet> dataSets = new ArrayList<BarDataSet>();
@@ -210,25 +210,25 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
     private void setupRangeSpinner(View v) {
         // On success, stores the new data and, if a tab adapter is set, works on the fragment at
         // tab 0 and notifies the adapter. Without a tab adapter the data is only stored.
-        dataCallback = new d<DashboardData>() {
+        dataCallback = new Callback<DashboardData>() {
             @Override
-            public void a(b_2<DashboardData> call, l<DashboardData> response) {
+            public void onResponse(Call<DashboardData> call, Response<DashboardData> response) {
                 if (LoadingHelper.Companion.getDialog() != null)
                     LoadingHelper.Companion.getDialog().dismiss();
-                dashboardData = response.b();
-                FragmentTransaction tmp = getActivity().getSupportFragmentManager().a();
+                dashboardData = response.body();
+                FragmentTransaction tmp = getActivity().getSupportFragmentManager().beginTransaction();
                 if (tabHolder != null) {
                     // Tab 0 must hold a DashboardFragment, or this cast throws.
                     DashboardFragment oldDashboardFragment = (DashboardFragment) tabHolder.getItem(0);
-                    tmp.c(oldDashboardFragment);
-                    tmp.d(oldDashboardFragment);
-                    tmp.c();
+                    tmp.detach(oldDashboardFragment);
+                    tmp.attach(oldDashboardFragment);
+                    tmp.commit();
                     tabHolder.notifyDataSetChanged();
                 }
             }
 
             @Override
-            public void a(b_2<DashboardData> call, Throwable t) {
+            public void onFailure(Call<DashboardData> call, Throwable t) {
                 t.printStackTrace();
             }
         };
@@ -267,7 +267,7 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
             rangeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    (new LoadingHelper()).show(getActivity());
+                    (new LoadingHelper()).showProgress(getActivity());
                     JSONObject tmp = new JSONObject();
                     try {
                         tmp.put("range", rangeLabels[position].toLowerCase());
@@ -300,7 +300,7 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
         for (int i = lastIndex; i >= 0; i--) {
             if (dashboardData.getChart().getRange().compareToIgnoreCase("today") == 0) {
                 labels.add("" + (String) ((List) dashboardData.getChart().getLabels().get(i)).get(1));
-            }
+            } else
             labels.add(((List) dashboardData.getChart().getLabels().get(i)).get(1));
         }
         return labels;

@@ -33,7 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lorvilia.opencart.mobikul.m.al.DashboardData;
+import lorvilia.opencart.mobikul.model.dashboard.DashboardData;
 import lorvilia.opencart.mobikul.m.al.LocationItem;
 
 /**
@@ -57,7 +57,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         try {
             // The address is URL-encoded as UTF-8 so spaces and non-ASCII characters survive in
             // the query.
-            URL url = new URL("https://maps.google.com/maps/api/geocode/json?address=" + URLEncoder.encode(add, "UTF-8") + "&sensor=false");
+            // The geocoder is a setting (string geocode_url, or the system property store.geocode_url).
+            URL url = new URL(System.getProperty("store.geocode_url", context.getString(R.string.geocode_url)) + "address=" + URLEncoder.encode(add, "UTF-8") + "&sensor=false");
 
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.connect();

@@ -7,14 +7,16 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.m;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.widget.TextView;
 
-import c.d;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.local_shop.android.R;
 
@@ -42,7 +44,7 @@ public class SellerDashboard extends BaseActivity {
     private TextView titleView;
     private BaseSellerDashboardBinding binding;
     private DashboardData dashboardData;
-    private d<DashboardData> dashboardCallback;
+    private Callback<DashboardData> dashboardCallback;
     /**
      * Compared case-insensitively with "No", so "no" counts as not yet loaded. It flips to "yes"
      * once the pager is built.
@@ -53,7 +55,7 @@ public class SellerDashboard extends BaseActivity {
 
     private void setupViewPager(ViewPager viewpager) {
         this.pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
-        ((DashboardFragment) this.incomeFragment).setDependencies(this.pagerAdapter);
+        ((DashboardFragment) this.incomeFragment).setTabHolder(this.pagerAdapter);
         this.pagerAdapter.addFragment(this.incomeFragment, getResources().getString(R.string.your_income));
         this.pagerAdapter.addFragment(this.mapFragment, getResources().getString(R.string.world_map));
         this.pagerAdapter.addFragment(this.latestOrderFragment, getResources().getString(R.string.latest_order));
@@ -77,15 +79,15 @@ public class SellerDashboard extends BaseActivity {
             }
         } else {
             Log.d("tabindex", "====" + tabLayout.getSelectedTabPosition());
-            DashboardFragment df = (DashboardFragment) pagerAdapter.a(tabLayout.getSelectedTabPosition());
+            DashboardFragment df = (DashboardFragment) pagerAdapter.getItem(tabLayout.getSelectedTabPosition());
             // The shared static summary is assigned before the selected tab's fragment is
             // refreshed.
             DashboardFragment.summaryJson = getSummaryJson();
-            n ft = getSupportFragmentManager().a();
-            ft.c(df);
-            ft.d(df);
-            ft.c();
-            pagerAdapter.c();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.detach(df);
+            ft.attach(df);
+            ft.commit();
+            pagerAdapter.notifyDataSetChanged();
             viewPager.setCurrentItem(tabLayout.getSelectedTabPosition());
             Log.d("Aftr", "after calling frag");
         }
@@ -94,7 +96,7 @@ public class SellerDashboard extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initSession();
+        initializeBaseActivity();
         // Without a login only the dialog is shown. No layout is set and no dashboard request is
         // made.
         if (!isLoggedIn()) {
@@ -111,16 +113,16 @@ public class SellerDashboard extends BaseActivity {
             incomeFragment = new DashboardFragment();
             mapFragment = new MapFragment();
             latestOrderFragment = new SellerOrdersFragment();
-            dashboardCallback = new d<DashboardData>() {
+            dashboardCallback = new Callback<DashboardData>() {
                 @Override
-                public void a(c.b_2<DashboardData> call, c.l<DashboardData> response) {
-                    if (LoadingHelper.Companion.getCurrentLoader() != null) {
-                        LoadingHelper.Companion.getCurrentLoader().dismiss();
+                public void onResponse(Call<DashboardData> call, Response<DashboardData> response) {
+                    if (LoadingHelper.Companion.getDialog() != null) {
+                        LoadingHelper.Companion.getDialog().dismiss();
                     }
                     // A response whose getError() is 1 is ignored, and the progress bar stays
                     // visible.
-                    if (response.b().getError() != 1) {
-                        dashboardData = response.b();
+                    if (response.body().getError() != 1) {
+                        dashboardData = response.body();
                         findViewById(R.id.main_progress_bar).setVisibility(8);
                         // The fragments receive the data before the pager is built, and the flag
                         // keeps this to one time.
@@ -138,12 +140,12 @@ public class SellerDashboard extends BaseActivity {
                 }
 
                 @Override
-                public void a(c.b_2<DashboardData> call, Throwable t) {
+                public void onFailure(Call<DashboardData> call, Throwable t) {
                 }
             };
-            setSupportActionBar((Toolbar) binding.toolbarLayout.findViewById(R.id.toolbar));
+            setSupportActionBar((Toolbar) binding.toolbarView.findViewById(R.id.toolbar));
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            titleView = (TextView) binding.toolbarLayout.findViewById(R.id.title);
+            titleView = (TextView) binding.toolbarView.findViewById(R.id.title);
             titleView.setText(getString(R.string.seller_dashboard));
             try {
                 // The same "month" range is also passed directly to getSellerDashboard.
@@ -160,7 +162,7 @@ public class SellerDashboard extends BaseActivity {
     /**
      * Fragments and titles are parallel lists. The addFragment call order is the tab order.
      */
-    public class TabPagerAdapter extends m {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -169,7 +171,7 @@ public class SellerDashboard extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
 
@@ -179,12 +181,12 @@ public class SellerDashboard extends BaseActivity {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return this.titles.get(position);
         }
     }

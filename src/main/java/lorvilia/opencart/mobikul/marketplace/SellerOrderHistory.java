@@ -92,7 +92,8 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
         filterBinding.customerInput.setText(filterKeyword);
         // statusList stays null until a response with at least one order has arrived.
         if (statusList != null && statusList.size() != 0)
-            filterBinding.orderStatusSpinner.setSelection(statusList.indexOf(filterStatus));
+            // no status chosen ("") selects the placeholder
+            filterBinding.orderStatusSpinner.setSelection(Math.max(0, statusList.indexOf(filterStatus)));
     }
 
     /**
@@ -188,7 +189,7 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
                 // Each response builds a fresh list and adapter rather than appending to the
                 // previous one.
                 orders = new ArrayList<>();
-                LoadingHelper.progressHolder.dismiss();
+                LoadingHelper.dismissProgress();
                 if (orders.size() != 0) orders.clear();
                 if (response.body().getData().getOrders().size() != 0) {
                     binding.filterButton.setVisibility(View.VISIBLE);
@@ -245,7 +246,9 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
                 filterKeyword = customerInput.getText().toString();
 
                 final LoadingHelper loadingHelper = new LoadingHelper();
-                loadingHelper.show(SellerOrderHistory.this);
+                loadingHelper.showProgress(SellerOrderHistory.this);
+                // a new filter starts again at its first page
+                page = 1;
 
                 ApiClient.client.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterText, filterDate, filterKeyword, filterStatus,
                         new ApiCallback(ordersCallback, SellerOrderHistory.this));
@@ -275,7 +278,7 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
                 // Each response builds a fresh list and adapter rather than appending to the
                 // previous one.
                 orders = new ArrayList<>();
-                LoadingHelper.progressHolder.dismiss();
+                LoadingHelper.dismissProgress();
                 if (orders.size() != 0) orders.clear();
 
                 if (response.body().getStatus() != 1) {
@@ -362,7 +365,7 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
         Callback<OrderListResponse> ordersCallback = new Callback<OrderListResponse>() {
             @Override
             public void onResponse(Call<OrderListResponse> call, Response<OrderListResponse> response) {
-                LoadingHelper.progressHolder.dismiss();
+                LoadingHelper.dismissProgress();
 
                 if (response.body().getData().getOrders().size() != 0) {
                     // Keeps loadedCount equal to the adapter's row count, so the scroll check
@@ -390,13 +393,13 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(Call<OrderListResponse> call, Throwable t) {
-                LoadingHelper.progressHolder.dismiss();
+                LoadingHelper.dismissProgress();
             }
         };
 
         // Dismissed in both onResponse and onFailure, so the progress holder doesn't stay on
         // screen after this request.
-        LoadingHelper.progressHolder.create().show(SellerOrderHistory.this);
+        new LoadingHelper().showProgress(SellerOrderHistory.this);
         ApiClient.client.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterText, filterDate, filterKeyword, filterStatus,
                 new ApiCallback(ordersCallback, SellerOrderHistory.this));
     }
@@ -440,11 +443,11 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupViews();
+        initializeBaseActivity();
         // With no network, the layout is never bound and no orders are requested. binding stays
         // null for this instance.
         if (!isNetworkAvailable()) {
-            showNoNetwork(this);
+            showNoNetworkMessage(this);
             return;
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_myorder);
@@ -473,11 +476,11 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onResume() {
-        if (getToolbarActionBar() != null) {
+        if (getCartMenuItem() != null) {
             SharedPreferences preferences = getSharedPreferences(AppConstants.settings.getPreferenceName(), 0);
             // Refreshes the cart badge on every resume from the stored "cartItems" count, which
             // defaults to "0".
-            CartBadgeHelper.update(this, (LayerDrawable) getToolbarActionBar().getIcon(), preferences.getString("cartItems", "0"));
+            CartBadgeHelper.setBadgeCount(this, (LayerDrawable) getCartMenuItem().getIcon(), preferences.getString("cartItems", "0"));
         }
         super.onResume();
     }

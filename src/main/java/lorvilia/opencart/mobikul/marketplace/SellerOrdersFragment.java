@@ -104,6 +104,8 @@ public class SellerOrdersFragment extends Fragment {
                         orderobj8.setText(sellerOrders.getData().getOrders().get(i).getStatus());
                         orderobj8.setBackgroundColor(bgColor);
                         break;
+                    default:
+                        orderobj8.setText(sellerOrders.getData().getOrders().get(i).getStatus());
 
                 }
             }

@@ -125,6 +125,17 @@ class ApiClient {
 
         // seller dashboard
 
+        /** The seller's dashboard for a range (today, week, month, year). */
+        fun getSellerDashboard(context: Context, range: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.dashboard.DashboardData>) {
+            getApi(context).getSellerDashboard(getToken(context), range).enqueue(callback)
+        }
+
+        /** One page of the seller's orders, filtered by order id, date from, customer and status (blank: any). */
+        fun fetchOrders(context: Context, page: String, orderId: String, dateFrom: String, customer: String, status: String,
+                        callback: ApiCallback<lorvilia.opencart.mobikul.model.sellerorder.OrderListResponse>) {
+            getApi(context).getSellerOrders(getToken(context), page, orderId, dateFrom, customer, status).enqueue(callback)
+        }
+
         // seller products
     }
 }

@@ -88,5 +88,23 @@ public interface ApiInterface {
 
     // seller dashboard
 
+    @POST("?route=api/wkrestapi/marketplace/sellerDashboard")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.dashboard.DashboardData> getSellerDashboard(
+            @Field("wk_token") String wkToken,
+            @Field("range") String range
+    );
+
+    @POST("?route=api/wkrestapi/marketplace/sellerOrders")
+    @FormUrlEncoded
+    Call<lorvilia.opencart.mobikul.model.sellerorder.OrderListResponse> getSellerOrders(
+            @Field("wk_token") String wkToken,
+            @Field("page") String page,
+            @Field("filter_order_id") String orderId,
+            @Field("filter_date_from") String dateFrom,
+            @Field("filter_customer") String customer,
+            @Field("filter_status") String status
+    );
+
     // seller products
 }

@@ -1,0 +1,20 @@
+package lorvilia.opencart.mobikul.m.al;
+
+/** The seller dashboard's customers card: its title, its change in percent and its total. */
+public class CustomerSummary {
+    private String title;
+    private String percentage;
+    private String total;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPercentage() {
+        return percentage;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+}

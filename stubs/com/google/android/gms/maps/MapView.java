@@ -1,0 +1,63 @@
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+/*
+ * Stand-in for Google Maps (play-services-maps), which is not served: the members the app calls,
+ * keeping the map state (type, markers, camera, settings) in memory; nothing is drawn.
+ */
+
+/** A view holding one map; the host forwards its lifecycle calls to it. */
+public class MapView extends FrameLayout {
+    private final GoogleMap map = new GoogleMap();
+    private boolean created;
+    private boolean resumed;
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MapView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        created = true;
+    }
+
+    public void onResume() {
+        resumed = true;
+    }
+
+    public void onPause() {
+        resumed = false;
+    }
+
+    public void onStop() {
+        resumed = false;
+    }
+
+    public void onDestroy() {
+        created = false;
+    }
+
+    public void onLowMemory() {
+    }
+
+    public boolean isResumed() {
+        return created && resumed;
+    }
+
+    /** Hands the map to callback on the main thread, as the real view does once it is ready. */
+    public void getMapAsync(final OnMapReadyCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+    }
+}

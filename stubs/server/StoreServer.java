@@ -50,12 +50,14 @@ public class StoreServer {
         // home
         HomeRoutes.register(this);
         // catalog
+        CatalogRoutes.register(this);
         // product
         ProductRoutes.register(this);
         // account
         // address
         // orders
         // checkout
+        CheckoutRoutes.register(this);
         // marketplace
         // seller dashboard
         SellerDashboardRoutes.register(this);

@@ -25,4 +25,18 @@ public class ImageBindingAdapter {
         }
         Glide.with(view.getContext()).load(source).into(view);
     }
+
+    /**
+     * Loads url; where it is empty, the fallback URL is loaded instead.
+     */
+    public static void bindImage(ImageView view, String url, String fallback) {
+        loadImage(view, url, fallback);
+    }
+
+    /**
+     * Loads url; where it is empty, the fallback URL is loaded instead.
+     */
+    public static void bindImageWithFallback(ImageView view, String url, String fallback) {
+        loadImage(view, url, fallback);
+    }
 }

@@ -96,7 +96,7 @@ public class SellerOrdersFragment extends Fragment {
 
                 TextView orderobj8 = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderstatus);
                 final Drawable pending = AppCompatResources.getDrawable(getActivity(), R.drawable.pending_order);
-                // Only the "Pending" status sets the icon, text and background here.
+                // "Pending" also gets the icon and background; other statuses show their text.
                 switch (sellerOrders.getData().getOrders().get(i).getStatus()) {
 
                     case "Pending":

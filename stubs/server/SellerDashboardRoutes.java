@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Stands in for the store's web API server: the seller dashboard area's routes (the seller's
  * dashboard for a range, the seller's orders with filters and pages) and the geocoder the
- * dashboard's map asks (from the "places" of the data), computed from the Store's state. The
+ * dashboard's map asks (from the "geocode_places" of the data), computed from the Store's state. The
  * seller is the logged-in customer marked is_seller; a seller's part of an order is its products
  * whose seller_id is the seller's (the customer's) id.
  */
@@ -305,7 +305,7 @@ final class SellerDashboardRoutes {
     private static JsonObject geocode(Request r) {
         String address = r.param("address", "").trim().toLowerCase(Locale.US);
         JsonArray results = new JsonArray();
-        for (JsonElement e : r.store.list("places")) {
+        for (JsonElement e : r.store.list("geocode_places")) {
             JsonObject place = e.getAsJsonObject();
             if (!address.isEmpty() && address.startsWith(Store.str(place, "name", "").toLowerCase(Locale.US))) {
                 JsonObject location = new JsonObject();

@@ -61,6 +61,7 @@ public class StoreServer {
         // checkout
         CheckoutRoutes.register(this);
         // marketplace
+        MarketplaceRoutes.register(this);
         // seller dashboard
         SellerDashboardRoutes.register(this);
         // seller products

@@ -65,6 +65,7 @@ public class StoreServer {
         // seller dashboard
         SellerDashboardRoutes.register(this);
         // seller products
+        SellerProductsRoutes.register(this);
         http.createContext("/", this::serve);
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);

@@ -6,6 +6,16 @@ import lorvilia.opencart.mobikul.marketplace.model.sellerProductModel.ProductLis
 import lorvilia.opencart.mobikul.model.mPSellerListModel.SellerListResponse
 import lorvilia.opencart.mobikul.model.mpSellerLatestProductModel.SellerLatestProductResponse
 import lorvilia.opencart.mobikul.networkManager.ApiClient
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.AddProductResponse
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.productTabModel.ProductTabsResponse
+import lorvilia.opencart.mobikul.model.response.ApiResponse
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.generalModel.GeneralResponse
+import org.json.JSONArray
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.imagesModel.ProductImagesResponse
+import lorvilia.opencart.mobikul.model.fileUpload.FileUploadResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import lorvilia.opencart.mobikul.marketplace.addProduct.request.discount.ProductDiscountResponse
 import retrofit2.Callback
 
 /**
@@ -36,5 +46,68 @@ object MarketplaceApi {
     /** One page of the marketplace's latest products. */
     fun fetchLatestProducts(context: Context, page: Int, limit: Int, callback: Callback<SellerLatestProductResponse>) {
         api(context).getSellerLatestProduct(ApiClient.getToken(context), page.toString(), limit.toString()).enqueue(callback)
+    }
+
+    // seller products
+
+    /** One page of the signed-in seller's own products. */
+    fun getProductList(context: Context, page: Int, limit: Int, callback: Callback<lorvilia.opencart.mobikul.marketplace.addProduct.model.productListModel.ProductListResponse>) {
+        val width = context.resources.displayMetrics.widthPixels.toString()
+        api(context).productlist(page, limit, width, ApiClient.getToken(context)).enqueue(callback)
+    }
+
+    /** Deletes one of the seller's products. */
+    fun deleteProduct(context: Context, productId: String?, callback: Callback<ApiResponse>) {
+        api(context).deleteProduct(ApiClient.getToken(context), productId).enqueue(callback)
+    }
+
+    /** Opens the product for editing, or creates a new one when productId is empty. */
+    fun addProduct(context: Context, productId: String?, callback: Callback<AddProductResponse>) {
+        api(context).addProduct(productId, ApiClient.getToken(context)).enqueue(callback)
+    }
+
+    /** The sections of the product editor the seller may use. */
+    fun getProductTabs(context: Context, callback: Callback<ProductTabsResponse>) {
+        api(context).getAddProudctTAB(ApiClient.getToken(context)).enqueue(callback)
+    }
+
+    /** The product's descriptions per language (function "general"). */
+    fun fetchGeneral(context: Context, function: String, productId: String?, callback: Callback<GeneralResponse>) {
+        api(context).addProductGeneral(ApiClient.getToken(context), function, productId).enqueue(callback)
+    }
+
+    /** Saves the descriptions of the product opened in the hub. */
+    fun addProduct(context: Context, function: String, descriptions: JSONArray, callback: Callback<ApiResponse>) {
+        api(context).setProductGeneralData(ApiClient.getToken(context), function, descriptions).enqueue(callback)
+    }
+
+    /** The product's images (function "images"). */
+    fun fetchProductImages(context: Context, function: String, productId: String?, callback: Callback<ProductImagesResponse>) {
+        api(context).getImages(ApiClient.getToken(context), function, productId).enqueue(callback)
+    }
+
+    /** Saves the image list of the product opened in the hub. */
+    fun addProductImages(context: Context, function: String, images: JSONArray, callback: Callback<ApiResponse>) {
+        api(context).setImages(ApiClient.getToken(context), function, images).enqueue(callback)
+    }
+
+    /** Uploads a product image (multipart: type, wk_token, file). */
+    fun uploadFile(context: Context, type: RequestBody, token: RequestBody, file: MultipartBody.Part, callback: Callback<FileUploadResponse>) {
+        api(context).fileUploadCallNew(type, token, file).enqueue(callback)
+    }
+
+    /** The product's discount or special rows (function "discount" or "special"). */
+    fun fetchDiscounts(context: Context, function: String, productId: String?, callback: Callback<ProductDiscountResponse>) {
+        api(context).addProductDiscount(ApiClient.getToken(context), function, productId).enqueue(callback)
+    }
+
+    /** Saves the discount rows of the product opened in the hub. */
+    fun saveDiscount(context: Context, function: String, rows: JSONArray, callback: Callback<ApiResponse>) {
+        api(context).setProductDiscountData(ApiClient.getToken(context), function, "1", rows).enqueue(callback)
+    }
+
+    /** Saves the special price rows of the product opened in the hub. */
+    fun updateDiscount(context: Context, function: String, rows: JSONArray, callback: Callback<ApiResponse>) {
+        api(context).setProductSpecialData(ApiClient.getToken(context), function, "1", rows).enqueue(callback)
     }
 }

@@ -1,22 +1,18 @@
-// Stands in for the Facebook SDK (com.facebook.android:facebook-login): hands activity results to
-// the login. The stand-in's login never opens a screen, so no result is its own.
 package com.facebook;
 
 import android.content.Intent;
 
+/**
+ * Stands in for the Facebook SDK's CallbackManager: hands an activity result of the login request
+ * code to the callback registered with LoginManager.
+ */
 public interface CallbackManager {
 
     boolean onActivityResult(int requestCode, int resultCode, Intent data);
 
     class Factory {
-
         public static CallbackManager create() {
-            return new CallbackManager() {
-                @Override
-                public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-                    return false;
-                }
-            };
+            return new com.facebook.login.LoginManager.Callbacks();
         }
     }
 }

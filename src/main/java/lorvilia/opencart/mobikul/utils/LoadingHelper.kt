@@ -45,7 +45,14 @@ class LoadingHelper {
                 // the window's activity is already gone
             }
         }
+
+        /** RegistrationHandler's name for dismissProgress. */
+        @JvmStatic
+        fun hideLoading() = dismissProgress()
     }
+
+    /** RegistrationHandler's name for showProgress. */
+    fun showLoading(activity: Activity) = showProgress(activity)
 
     /** The spinner under the names other callers use: show, hide / dismiss / dismissProgress. */
     class ProgressDialogHolder {

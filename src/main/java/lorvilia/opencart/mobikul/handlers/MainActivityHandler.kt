@@ -16,6 +16,8 @@ import lorvilia.opencart.mobikul.NotificationActivity
 import lorvilia.opencart.mobikul.activity.OrderReturnView
 import lorvilia.opencart.mobikul.fragment.DashboardMyAddress
 import lorvilia.opencart.mobikul.helper.AppConstants
+import lorvilia.opencart.mobikul.marketplace.SellerDashboard
+import lorvilia.opencart.mobikul.marketplace.SellerOrderHistory
 import lorvilia.opencart.mobikul.marketplace.SellerProfile
 import lorvilia.opencart.mobikul.utils.AppPreferences
 import lorvilia.opencart.mobikul.data.BrandModel
@@ -86,18 +88,16 @@ class MainActivityHandler(private val activity: MainActivity) : HomeHandlers {
 
     override fun onClickLogout(view: View) = LoginActivity.logout(activity, null)
 
-    /** The seller rows: these seller screens are not in the build yet (seller dashboard, seller products areas). */
+    /** The seller rows: adding and listing products are not in the build yet (seller products area). */
     override fun onClickAddProduct(view: View) {
     }
 
     override fun onClickProductList(view: View) {
     }
 
-    override fun onClickSellerDashboard(view: View) {
-    }
+    override fun onClickSellerDashboard(view: View) = open(SellerDashboard::class.java)
 
-    override fun onClickSellerOrder(view: View) {
-    }
+    override fun onClickSellerOrder(view: View) = open(SellerOrderHistory::class.java)
 
     override fun onClickLogin(view: View) = open(LoginActivity::class.java)
 

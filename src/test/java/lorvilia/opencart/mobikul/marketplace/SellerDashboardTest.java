@@ -13,6 +13,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -84,6 +85,39 @@ public class SellerDashboardTest {
 
     private static Fragment tab(SellerDashboard activity, int position) {
         return ((SellerDashboard.TabPagerAdapter) ((android.support.v4.view.ViewPager) activity.findViewById(R.id.viewpager)).getAdapter()).getItem(position);
+    }
+
+    /** From the start: the seller logs in, the launcher opens the home, the account tab's seller rows open the screens. */
+    @Test
+    public void sellerRowsOfTheAccountTabOpenDashboardAndOrders() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        server.signIn(app, 0);
+        lorvilia.opencart.mobikul.LoginActivity login = Robolectric.setupActivity(lorvilia.opencart.mobikul.LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_email)).setText("john@example.com");
+        ((EditText) login.findViewById(R.id.login_password)).setText("secret2");
+        login.findViewById(R.id.login_button).performClick();
+        await(login::isFinishing);
+        Robolectric.buildActivity(lorvilia.opencart.mobikul.SplashScreen.class).setup();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        lorvilia.opencart.mobikul.MainActivity main = Robolectric.buildActivity(lorvilia.opencart.mobikul.MainActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getMBinding().contentBinding.accountContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        lorvilia.opencart.mobikul.databinding.FragmentProfileBinding account = android.databinding.DataBindingUtil.bind(
+                main.getSupportFragmentManager().findFragmentById(main.getMBinding().fragmentContainer.getId()).getView());
+
+        account.sellerDashboardText.performClick();
+        Intent dashboard = shadowOf(main).getNextStartedActivity();
+        assertEquals(SellerDashboard.class.getName(), dashboard.getComponent().getClassName());
+        SellerDashboard activity = Robolectric.buildActivity(SellerDashboard.class, dashboard).setup().get();
+        await(() -> ((TabLayout) activity.findViewById(R.id.tabs)).getTabCount() == 3);
+
+        account.sellerOrderText.performClick();
+        Intent orders = shadowOf(main).getNextStartedActivity();
+        assertEquals(SellerOrderHistory.class.getName(), orders.getComponent().getClassName());
+        SellerOrderHistory history = Robolectric.buildActivity(SellerOrderHistory.class, orders).setup().get();
+        await(() -> ((android.support.v7.widget.RecyclerView) history.findViewById(R.id.myorderLayout)).getAdapter() != null);
     }
 
     @Test

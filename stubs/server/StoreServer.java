@@ -64,6 +64,7 @@ public class StoreServer {
         // marketplace
         MarketplaceRoutes.register(this);
         // seller dashboard
+        SellerDashboardRoutes.register(this);
         // seller products
         SellerProductsRoutes.register(this);
         http.createContext("/", this::serve);

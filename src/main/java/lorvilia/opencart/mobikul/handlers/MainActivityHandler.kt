@@ -17,6 +17,8 @@ import lorvilia.opencart.mobikul.NotificationActivity
 import lorvilia.opencart.mobikul.activity.OrderReturnView
 import lorvilia.opencart.mobikul.fragment.DashboardMyAddress
 import lorvilia.opencart.mobikul.helper.AppConstants
+import lorvilia.opencart.mobikul.marketplace.SellerDashboard
+import lorvilia.opencart.mobikul.marketplace.SellerOrderHistory
 import lorvilia.opencart.mobikul.marketplace.SellerProfile
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct
 import lorvilia.opencart.mobikul.marketplace.addProduct.productList.ProductList
@@ -94,12 +96,9 @@ class MainActivityHandler(private val activity: MainActivity) : HomeHandlers {
 
     override fun onClickProductList(view: View) = open(ProductList::class.java)
 
-    /** The seller dashboard and order screens are not in the build yet (seller dashboard area). */
-    override fun onClickSellerDashboard(view: View) {
-    }
+    override fun onClickSellerDashboard(view: View) = open(SellerDashboard::class.java)
 
-    override fun onClickSellerOrder(view: View) {
-    }
+    override fun onClickSellerOrder(view: View) = open(SellerOrderHistory::class.java)
 
     override fun onClickLogin(view: View) = open(LoginActivity::class.java)
 

@@ -60,6 +60,9 @@ final class HomeRoutes {
         JsonObject answer = Store.ok();
         answer.addProperty("feature_enabled", Store.bool(settings, "feature_enabled"));
         answer.addProperty("cart_count", store.cartCount(s));
+        int marketplace = Store.bool(settings, "marketplace_enabled") ? 1 : 0;
+        answer.addProperty("seller_status", marketplace);
+        answer.addProperty("order", marketplace);
 
         JsonArray languages = new JsonArray();
         for (JsonElement e : store.list("languages")) {

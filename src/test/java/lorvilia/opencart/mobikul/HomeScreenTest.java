@@ -289,6 +289,16 @@ public class HomeScreenTest {
         assertTrue(second.getMBinding().refreshLayout.isRefreshing());
     }
 
+    @Test
+    public void theMarketplaceSectionOpensTheSellersHome() {
+        MainActivity main = startHome();
+        TextView marketplace = main.getMBinding().footerText;
+        assertEquals(View.VISIBLE, marketplace.getVisibility());
+        marketplace.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(lorvilia.opencart.mobikul.marketplace.MarketPlaceHome.class.getName(), intent.getComponent().getClassName());
+    }
+
     // helpers
 
     private MainActivity startHome() {

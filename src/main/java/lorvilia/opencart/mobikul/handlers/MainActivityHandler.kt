@@ -11,6 +11,7 @@ import lorvilia.opencart.mobikul.DownloadsActivity
 import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.activity.BrowerByBrands
+import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.MyOrdersActivity
 import lorvilia.opencart.mobikul.MyWishlistActivity
 import lorvilia.opencart.mobikul.NotificationActivity
@@ -48,8 +49,10 @@ class MainActivityHandler(private val activity: MainActivity) : HomeHandlers {
         this.homeDataModel = homeDataModel
     }
 
-    /** The marketplace section of the home: its screens come with the marketplace. */
+    /** The marketplace section of the home opens the screen the application names for it. */
     override fun onClickItem(view: View, item: HomeDataModel?) {
+        val target = (activity.application as MobikulApplication).getMarketPlaceHomeActivity() ?: return
+        activity.startActivity(Intent(activity, target))
     }
 
     /** "View all" of the brands section: the brands screen with the home page's brands. */

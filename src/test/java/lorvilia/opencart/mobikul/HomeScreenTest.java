@@ -223,6 +223,11 @@ public class HomeScreenTest {
         shadowOf(main).receiveResult(category.intent, Activity.RESULT_CANCELED, null);
         assertEquals(accent, b.contentBinding.homeLabel.getCurrentTextColor());
 
+        b.contentBinding.notificationContainer.performClick();
+        assertEquals(accent, b.contentBinding.notificationLabel.getCurrentTextColor());
+        assertEquals(NotificationActivity.class.getName(),
+                shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
         b.contentBinding.accountContainer.performClick();
         assertEquals(accent, b.contentBinding.accountLabel.getCurrentTextColor());
         assertEquals(gray, b.contentBinding.homeLabel.getCurrentTextColor());

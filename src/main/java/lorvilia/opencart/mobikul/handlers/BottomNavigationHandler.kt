@@ -6,14 +6,15 @@ import android.view.View
 import android.widget.ImageView
 import lorvilia.opencart.mobikul.CategoryActivity
 import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.NotificationActivity
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.fragment.ProfileFragment
 
 /**
  * The home screen's bottom navigation: a tab click highlights that tab and opens its screen (the
- * category screen, the application's or CategoryActivity, for result 1010, which handleResult
- * answers by highlighting home again).
+ * category screen, the application's or CategoryActivity, and the notifications, for result 1010,
+ * which handleResult answers by highlighting home again).
  */
 class BottomNavigationHandler(
     private val activity: MainActivity,
@@ -38,6 +39,7 @@ class BottomNavigationHandler(
 
     override fun onClickNotification(view: View) {
         highlight(notification)
+        activity.startActivityForResult(Intent(activity, NotificationActivity::class.java), 1010)
     }
 
     /** The account tab: ProfileFragment in the home's fragment container, in place of the home views. */

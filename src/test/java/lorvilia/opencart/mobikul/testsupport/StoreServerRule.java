@@ -31,7 +31,19 @@ public class StoreServerRule extends ExternalResource {
 
     @Override
     protected void before() throws IOException {
+        forgetSpinner();
         start(null);
+    }
+
+    /** The app's one spinner is static: an earlier test's dialog, of a window long gone, must not be dismissed in this one. */
+    private static void forgetSpinner() {
+        try {
+            java.lang.reflect.Field progress = lorvilia.opencart.mobikul.utils.LoadingHelper.class.getDeclaredField("progress");
+            progress.setAccessible(true);
+            progress.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Override

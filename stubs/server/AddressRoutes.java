@@ -56,7 +56,7 @@ final class AddressRoutes {
         return answer;
     }
 
-    private static JsonObject countries(Request r) {
+    static JsonObject countries(Request r) {
         JsonArray countries = new JsonArray();
         for (JsonElement e : r.store.list("countries")) {
             JsonObject c = e.getAsJsonObject();

@@ -45,7 +45,7 @@ final class CheckoutRoutes {
     static void register(StoreServer server) {
         server.route(VIEW_CART, CheckoutRoutes::viewCart);
         server.route(UPDATE_CART, CheckoutRoutes::updateCart);
-        server.route(COUNTRIES, CheckoutRoutes::countries);
+        server.route(COUNTRIES, AddressRoutes::countries);
         server.route(ADDRESSES, CheckoutRoutes::addresses);
         server.route(SAVE_ADDRESS, CheckoutRoutes::saveAddress);
         server.route(GUEST, CheckoutRoutes::guest);
@@ -262,25 +262,6 @@ final class CheckoutRoutes {
     }
 
     // addresses
-
-    private static JsonObject countries(Request r) {
-        JsonArray countries = new JsonArray();
-        for (JsonElement e : r.store.list("countries")) {
-            JsonObject c = e.getAsJsonObject();
-            JsonObject o = Store.pick(c, "country_id", "name");
-            JsonArray zones = new JsonArray();
-            if (c.has("zones")) {
-                for (JsonElement z : c.getAsJsonArray("zones")) {
-                    zones.add(Store.pick(z.getAsJsonObject(), "zone_id", "name"));
-                }
-            }
-            o.add("zones", zones);
-            countries.add(o);
-        }
-        JsonObject answer = Store.ok();
-        answer.add("countries", countries);
-        return answer;
-    }
 
     /** The checkout state of the session (addresses, methods, guest details), created when missing. */
     private static JsonObject state(Session s) {

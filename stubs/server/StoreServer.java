@@ -65,6 +65,9 @@ public class StoreServer {
         MarketplaceRoutes.register(this);
         // seller dashboard
         SellerDashboardRoutes.register(this);
+        // seller products: unowned bindings
+        // seller products: options
+        // seller products: links
         // seller products
         SellerProductsRoutes.register(this);
         http.createContext("/", this::serve);

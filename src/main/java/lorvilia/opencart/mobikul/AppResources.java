@@ -549,6 +549,9 @@ public final class AppResources {
         public static final int gdpr_notification_info_layout = R.layout.gdpr_notification_info_layout;
         // marketplace
         // seller dashboard
+        // seller products: unowned bindings
+        // seller products: options
+        // seller products: links
         // seller products
     }
 
@@ -567,6 +570,9 @@ public final class AppResources {
         // checkout
         // marketplace
         // seller dashboard
+        // seller products: unowned bindings
+        // seller products: options
+        // seller products: links
         // seller products
     }
 
@@ -585,6 +591,9 @@ public final class AppResources {
         // checkout
         // marketplace
         // seller dashboard
+        // seller products: unowned bindings
+        // seller products: options
+        // seller products: links
         // seller products
     }
 
@@ -622,6 +631,9 @@ public final class AppResources {
         // checkout
         // marketplace
         // seller dashboard
+        // seller products: unowned bindings
+        // seller products: options
+        // seller products: links
         // seller products
     }
 
@@ -639,6 +651,9 @@ public final class AppResources {
         // checkout
         // marketplace
         // seller dashboard
+        // seller products: unowned bindings
+        // seller products: options
+        // seller products: links
         // seller products
     }
 }

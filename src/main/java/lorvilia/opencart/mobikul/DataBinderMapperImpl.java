@@ -139,6 +139,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("seller_dashboard_order", R.layout.seller_dashboard_order, lorvilia.opencart.mobikul.marketplace.databinding.MyOrderBinding::new);
         add("activity_seller_order_filter", R.layout.activity_seller_order_filter, lorvilia.opencart.mobikul.marketplace.databinding.SellerOrderFilterBindingImpl::new);
         add("activity_myorder", R.layout.activity_myorder, lorvilia.opencart.mobikul.databinding.MyOrderBindingImpl::new);
+        // seller products: unowned bindings
+        // seller products: options
+        // seller products: links
         // seller products
         add("activity_product_list", R.layout.activity_product_list, lorvilia.opencart.mobikul.marketplace.databinding.ProductListBinding2::new);
         add("add_product_product_list", R.layout.add_product_product_list, lorvilia.opencart.mobikul.marketplace.databinding.AddProductProductListBindingImpl::new);

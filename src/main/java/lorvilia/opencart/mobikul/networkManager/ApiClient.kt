@@ -382,6 +382,9 @@ class ApiClient {
             getApi(context).getSellerOrders(getToken(context), page, orderId, dateFrom, customer, status).enqueue(callback)
         }
 
+        // seller products: unowned bindings
+        // seller products: options
+        // seller products: links
         // seller products
     }
 }

@@ -495,5 +495,8 @@ public interface ApiInterface {
             @Field("filter_status") String status
     );
 
+    // seller products: unowned bindings
+    // seller products: options
+    // seller products: links
     // seller products
 }

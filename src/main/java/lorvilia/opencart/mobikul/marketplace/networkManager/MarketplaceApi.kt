@@ -49,6 +49,9 @@ object MarketplaceApi {
         api(context).getSellerLatestProduct(ApiClient.getToken(context), page.toString(), limit.toString()).enqueue(callback)
     }
 
+    // seller products: unowned bindings
+    // seller products: options
+    // seller products: links
     // seller products
 
     /** One page of the signed-in seller's own products. */

@@ -140,6 +140,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_seller_order_filter", R.layout.activity_seller_order_filter, lorvilia.opencart.mobikul.marketplace.databinding.SellerOrderFilterBindingImpl::new);
         add("activity_myorder", R.layout.activity_myorder, lorvilia.opencart.mobikul.databinding.MyOrderBindingImpl::new);
         // seller products: unowned bindings
+        add("frame", R.layout.frame, lorvilia.opencart.mobikul.databinding.FrameBindingImpl::new);
+        add("refresh", R.layout.refresh, lorvilia.opencart.mobikul.databinding.RefreshBindingImpl::new);
+        add("wallet", R.layout.wallet, lorvilia.opencart.mobikul.databinding.WalletBindingImpl::new);
+        add("camera_preview", R.layout.camera_preview, lorvilia.opencart.mobikul.databinding.CameraPreviewBindingImpl::new);
+        add("notify_others", R.layout.notify_others, lorvilia.opencart.mobikul.databinding.NotifyOthersBinding::new);
+        add("map", R.layout.map, lorvilia.opencart.mobikul.databinding.MapBindingImpl::new);
+        add("tabs", R.layout.tabs, lorvilia.opencart.mobikul.databinding.TabsBinding::new);
+        add("app_bar_container", R.layout.app_bar_container, lorvilia.opencart.mobikul.databinding.AppBarContainerBindingImpl::new);
+        add("toolbar", R.layout.toolbar, lorvilia.opencart.mobikul.databinding.ToolbarBindingImpl::new);
+        add("simple_layout", R.layout.simple_layout, lorvilia.opencart.mobikul.databinding.SimpleLayoutBinding::new);
+        add("card", R.layout.card, lorvilia.opencart.mobikul.databinding.CardBinding::new);
+        add("featured_product", R.layout.featured_product, lorvilia.opencart.mobikul.databinding.FeaturedProductBindingImpl::new);
+        add("latest_product", R.layout.latest_product, lorvilia.opencart.mobikul.databinding.LatestProductBinding::new);
+        add("my_returns", R.layout.my_returns, lorvilia.opencart.mobikul.databinding.MyReturnsBinding::new);
+        add("address_book", R.layout.address_book, lorvilia.opencart.mobikul.databinding.AddressBookBindingImpl::new);
+        add("main_drawer", R.layout.main_drawer, lorvilia.opencart.mobikul.databinding.MainDrawerBindingImpl::new);
+        add("language_selection", R.layout.language_selection, lorvilia.opencart.mobikul.databinding.LanguageSelectionBindingImpl::new);
+        add("add_product_discount_single_item", R.layout.add_product_discount_single_item, lorvilia.opencart.mobikul.marketplace.databinding.OptionItemBinding::new);
+        add("fragment_images", R.layout.fragment_images, lorvilia.opencart.mobikul.marketplace.databinding.FrameLayoutBinding::new);
+        add("fragment_links", R.layout.fragment_links, lorvilia.opencart.mobikul.marketplace.databinding.FrameLayoutBindingAlt::new);
+        add("fragment_option", R.layout.fragment_option, lorvilia.opencart.mobikul.marketplace.databinding.FrameLayoutBindingThird::new);
         // seller products: options
         // seller products: links
         // seller products

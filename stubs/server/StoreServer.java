@@ -67,6 +67,7 @@ public class StoreServer {
         SellerDashboardRoutes.register(this);
         // seller products: unowned bindings
         // seller products: options
+        SellerProductOptionsRoutes.register(this);
         // seller products: links
         // seller products
         SellerProductsRoutes.register(this);

@@ -141,6 +141,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_myorder", R.layout.activity_myorder, lorvilia.opencart.mobikul.databinding.MyOrderBindingImpl::new);
         // seller products: unowned bindings
         // seller products: options
+        add("activity_attribute", R.layout.activity_attribute, lorvilia.opencart.mobikul.marketplace.databinding.AddProductBinding::new);
+        add("add_product_attribute_layout", R.layout.add_product_attribute_layout, lorvilia.opencart.mobikul.marketplace.databinding.AddProductAttributeBindingImpl::new);
         // seller products: links
         // seller products
         add("activity_product_list", R.layout.activity_product_list, lorvilia.opencart.mobikul.marketplace.databinding.ProductListBinding2::new);

@@ -16,15 +16,15 @@ import com.local_shop.android.R;
  * fixed once built.
  */
 public abstract class AddProductAttributeBinding extends ViewDataBinding {
-    public final AutoCompleteTextView attributeNameInput;
-    public final LinearLayout attributeTextLayout;
+    public final AutoCompleteTextView attributeName;
+    public final LinearLayout attributeText;
     public final Button removeButton;
 
     protected AddProductAttributeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
                                          AutoCompleteTextView attributeNameInput, LinearLayout attributeTextLayout, Button removeButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.attributeNameInput = attributeNameInput;
-        this.attributeTextLayout = attributeTextLayout;
+        this.attributeName = attributeNameInput;
+        this.attributeText = attributeTextLayout;
         this.removeButton = removeButton;
     }
 

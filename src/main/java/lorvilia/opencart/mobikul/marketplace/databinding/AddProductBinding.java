@@ -6,7 +6,7 @@ import com.local_shop.android.R;
 
 /**
  * Binds the add-product form. Its only binding is the action button, whose click is sent to the
- * presenter's onSubmit.
+ * presenter's onClickSubmit.
  */
 public class AddProductBinding extends ProductFormBinding2 implements lorvilia.opencart.mobikul.marketplace.ui.callback.PositionClickListener.ItemClickCallback {
 
@@ -52,13 +52,13 @@ public class AddProductBinding extends ProductFormBinding2 implements lorvilia.o
     @Override
     public final void onItemClick(int callbackId, View view) {
         // localize variables for thread safety
-        lorvilia.opencart.mobikul.marketplace.addProduct.handler.AddProductPresenter product = mProduct;
+        lorvilia.opencart.mobikul.marketplace.addProduct.handler.AttributeHandler product = mProduct;
         // product != null
         boolean productJavaLangObjectNull = false;
 
         productJavaLangObjectNull = (product) != (null);
         if (productJavaLangObjectNull) {
-            product.onSubmit();
+            product.onClickSubmit();
         }
     }
 
@@ -72,7 +72,7 @@ public class AddProductBinding extends ProductFormBinding2 implements lorvilia.o
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        lorvilia.opencart.mobikul.marketplace.addProduct.handler.AddProductPresenter product = mProduct;
+        lorvilia.opencart.mobikul.marketplace.addProduct.handler.AttributeHandler product = mProduct;
 
         // The listener is attached only on a full invalidate (0x2). setProduct sets 0x1, which
         // needs no rebind because the presenter is read at click time.
@@ -105,7 +105,7 @@ public class AddProductBinding extends ProductFormBinding2 implements lorvilia.o
         boolean variableSet = true;
         // Variable id 2 is the presenter. Any other id returns false.
         if (2 == variableId) {
-            setProduct((lorvilia.opencart.mobikul.marketplace.addProduct.handler.AddProductPresenter) variable);
+            setProduct((lorvilia.opencart.mobikul.marketplace.addProduct.handler.AttributeHandler) variable);
         } else {
             variableSet = false;
         }
@@ -118,7 +118,7 @@ public class AddProductBinding extends ProductFormBinding2 implements lorvilia.o
     }
 
     @Override
-    public void setProduct(lorvilia.opencart.mobikul.marketplace.addProduct.handler.AddProductPresenter Product) {
+    public void setProduct(lorvilia.opencart.mobikul.marketplace.addProduct.handler.AttributeHandler Product) {
         this.mProduct = Product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import lorvilia.opencart.mobikul.marketplace.addProduct.handler.AddProductPresenter;
+import lorvilia.opencart.mobikul.marketplace.addProduct.handler.AttributeHandler;
 
 /**
  * Holds the add-product form views and the presenter variable. Subclasses implement setProduct,
@@ -23,7 +23,7 @@ public abstract class ProductFormBinding2 extends ViewDataBinding {
     public final Button actionButton;
     public final View placeholderView;
     @Bindable
-    protected AddProductPresenter product;
+    protected AttributeHandler mProduct;
 
     protected ProductFormBinding2(
             final DataBindingComponent bindingComponent,
@@ -42,9 +42,9 @@ public abstract class ProductFormBinding2 extends ViewDataBinding {
         this.placeholderView = placeholderView;
     }
 
-    public AddProductPresenter getProduct() {
-        return this.product;
+    public AttributeHandler getProduct() {
+        return this.mProduct;
     }
 
-    public abstract void setProduct(final AddProductPresenter p0);
+    public abstract void setProduct(final AttributeHandler p0);
 }

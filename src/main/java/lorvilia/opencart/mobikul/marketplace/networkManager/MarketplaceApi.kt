@@ -51,6 +51,18 @@ object MarketplaceApi {
 
     // seller products: unowned bindings
     // seller products: options
+
+    /** The product's attributes with the store's languages and attributes (function "attribute"). */
+    fun fetchAttributes(context: Context, function: String, productId: String?,
+                        callback: Callback<lorvilia.opencart.mobikul.marketplace.addProduct.model.attributeModel.ProductAttributeResponse>) {
+        api(context).addProductAttribute(ApiClient.getToken(context), function, productId).enqueue(callback)
+    }
+
+    /** Saves the attributes of the product opened in the hub. */
+    fun addProductAttribute(context: Context, function: String, attributes: JSONArray, callback: Callback<ApiResponse>) {
+        api(context).setProductAttributeData(ApiClient.getToken(context), function, "1", attributes).enqueue(callback)
+    }
+
     // seller products: links
     // seller products
 

@@ -14,7 +14,7 @@ import lorvilia.opencart.mobikul.model.response.ApiResponse
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Attribute
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Option
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.attributeModel.Language
-import lorvilia.opencart.mobikul.marketplace.databinding.AddProductAttributeLayoutBinding
+import lorvilia.opencart.mobikul.marketplace.databinding.AddProductAttributeBinding as AddProductAttributeLayoutBinding
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.utils.AppPreferences
@@ -73,7 +73,7 @@ class AttributeHandler(val mContext: Context, private val attributE_SET: HashSet
         {
             val callBack = object : Callback<ApiResponse> {
                 override fun onResponse(call: Call<ApiResponse>?, response: Response<ApiResponse>?) {
-                    LoadingHelper.ProgressDialogHolder.hideDialog()
+                    LoadingHelper.dismissProgress()
                     with(response?.body()) {
                         // While adding a product, a missing response, an empty body or any error
                         // code other than 1 still moves on to Option.
@@ -81,12 +81,10 @@ class AttributeHandler(val mContext: Context, private val attributE_SET: HashSet
                             val optionIntent = Intent(mContext, Option::class.java)
                             mContext.startActivity(optionIntent)
                         } else {
-                            // Outside the add flow, any response finishes the screen, including an
-                            // error. mContext must then be an Activity.
-                            if(AppPreferences.isAddingProduct(mContext)) {
-                                // Reaching this while adding means the body exists with error 1,
-                                // so the !! cannot fail.
-                                LoadingHelper.ProgressDialogHolder.getInstance().showErrorDialog(mContext, mContext.getString(R.string.Error), response!!.body()!!.message)
+                            // An error (in either flow) keeps the screen with the server's message;
+                            // outside the add flow a save finishes it. mContext must be an Activity.
+                            if (this?.error == 1) {
+                                LoadingHelper().showDialog(mContext, mContext.getString(R.string.Error), response!!.body()!!.message)
                             } else {
                                 (mContext as Activity).finish()
                             }
@@ -95,11 +93,11 @@ class AttributeHandler(val mContext: Context, private val attributE_SET: HashSet
                 }
                 // On failure, only the dialog is hidden, with no navigation and no message.
                 override fun onFailure(call: Call<ApiResponse>?, t: Throwable?) {
-                    LoadingHelper.ProgressDialogHolder.hideDialog()
+                    LoadingHelper.dismissProgress()
                 }
 
             }
-            LoadingHelper.ProgressDialogHolder.getInstance().showDialog(mContext)
+            LoadingHelper().showProgress(mContext)
             MarketplaceApi.addProductAttribute(mContext, Attribute.productId, getAttributeDescription(), ApiCallback(callBack,mContext))
         }
         else

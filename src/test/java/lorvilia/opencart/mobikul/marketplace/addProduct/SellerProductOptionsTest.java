@@ -1,0 +1,202 @@
+package lorvilia.opencart.mobikul.marketplace.addProduct;
+
+import static lorvilia.opencart.mobikul.testsupport.StoreServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.local_shop.android.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import lorvilia.opencart.mobikul.MainActivity;
+import lorvilia.opencart.mobikul.SplashScreen;
+import lorvilia.opencart.mobikul.databinding.FragmentProfileBinding;
+import lorvilia.opencart.mobikul.fragment.ProfileFragment;
+import lorvilia.opencart.mobikul.marketplace.addProduct.activity.AddProduct;
+import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Attribute;
+import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Option;
+import lorvilia.opencart.mobikul.marketplace.addProduct.productList.ProductList;
+import lorvilia.opencart.mobikul.testsupport.StoreServerRule;
+import lorvilia.opencart.mobikul.utils.LoadingHelper;
+
+/**
+ * The attributes and options sections of the add / edit product flow, from the app's start
+ * (launcher, account tab, the seller's product list or "add product", the hub) against the store
+ * server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SellerProductOptionsTest {
+
+    @Rule
+    public StoreServerRule server = new StoreServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // helpers
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Seller 2 signed in: launcher, home, account tab. */
+    private FragmentProfileBinding accountTab() {
+        server.signIn(app, 2);
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        main.getMBinding().contentBinding.accountContainer.performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        ProfileFragment tab = (ProfileFragment) main.getSupportFragmentManager().findFragmentById(main.getMBinding().fragmentContainer.getId());
+        return DataBindingUtil.bind(tab.getView());
+    }
+
+    /** The hub on a new product ("add product") or on the seller's first listed product (43). */
+    private AddProduct hub(boolean newProduct) {
+        FragmentProfileBinding profile = accountTab();
+        if (newProduct) {
+            profile.addProductText.performClick();
+            return Robolectric.buildActivity(AddProduct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        }
+        profile.productListText.performClick();
+        ProductList list = Robolectric.buildActivity(ProductList.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.product_list);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        ((ViewGroup) ((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView).getChildAt(0)).getChildAt(0).performClick();
+        return Robolectric.buildActivity(AddProduct.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** The section labelled label opened from the hub: its intent. */
+    private Intent section(AddProduct hub, int label) {
+        View row = (View) withText(hub.findViewById(android.R.id.content), app.getString(label)).getParent();
+        await(() -> row.getVisibility() == View.VISIBLE);
+        row.performClick();
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject product(String id) {
+        synchronized (server.server().store) {
+            return server.server().store.find("products", "product_id", id);
+        }
+    }
+
+    private static String dialogMessage() {
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
+    }
+
+    // attributes
+
+    private Attribute attributes(AddProduct hub) {
+        Intent intent = section(hub, R.string.attributes);
+        assertEquals(Attribute.class.getName(), intent.getComponent().getClassName());
+        Attribute screen = Robolectric.buildActivity(Attribute.class, intent).setup().get();
+        await(() -> LoadingHelper.getDialog() == null);
+        return screen;
+    }
+
+    /** A new attribute card (from the menu) named name, with texts for English and Arabic. */
+    private static void addAttribute(Attribute screen, String name, String english, String arabic) {
+        LinearLayout cards = screen.findViewById(R.id.attribute_container);
+        shadowOf(screen).clickMenuItem(R.id.add);
+        View card = cards.getChildAt(cards.getChildCount() - 1);
+        ((EditText) card.findViewById(R.id.attribute_name)).setText(name);
+        LinearLayout texts = card.findViewById(R.id.attribute_text);
+        assertEquals("English", ((TextView) texts.getChildAt(0)).getText().toString());
+        ((EditText) texts.getChildAt(1)).setText(english);
+        ((EditText) texts.getChildAt(3)).setText(arabic);
+    }
+
+    private static void save(android.app.Activity screen) {
+        withText(screen.findViewById(android.R.id.content), screen.getString(R.string.save_continue)).performClick();
+    }
+
+    @Test
+    public void attributesAreSavedAndShownAgain() {
+        AddProduct hub = hub(false);
+        Attribute screen = attributes(hub);
+        assertEquals("43", Attribute.Companion.getProductId());
+        addAttribute(screen, "Storage", "64 GB", "64 جيجا");
+        save(screen);
+        await(screen::isFinishing);
+
+        JsonArray saved = product("43").getAsJsonArray("product_attributes");
+        assertEquals(1, saved.size());
+        assertEquals(2, saved.get(0).getAsJsonObject().get("attribute_id").getAsInt());
+        assertEquals("64 GB", saved.get(0).getAsJsonObject().getAsJsonObject("text").get("1").getAsString());
+        assertEquals("Memory", product("43").getAsJsonArray("attributes").get(0).getAsJsonObject().get("name").getAsString());
+
+        Attribute again = attributes(hub);
+        LinearLayout cards = again.findViewById(R.id.attribute_container);
+        await(() -> cards.getChildCount() == 1);
+        assertEquals("Storage", ((TextView) cards.getChildAt(0).findViewById(R.id.attribute_name)).getText().toString());
+        assertEquals("64 جيجا", ((TextView) ((ViewGroup) cards.getChildAt(0).findViewById(R.id.attribute_text)).getChildAt(3)).getText().toString());
+    }
+
+    @Test
+    public void anAttributeTheStoreDoesNotKnowIsRefusedWithTheServersMessage() {
+        Attribute screen = attributes(hub(false));
+        addAttribute(screen, "Sparkle", "lots", "");
+        save(screen);
+        assertEquals("Please choose an attribute from the list", dialogMessage());
+        assertFalse(screen.isFinishing());
+        assertFalse(product("43").has("product_attributes"));
+    }
+
+    @Test
+    public void addingAProductGoesOnFromAttributesToOptions() {
+        AddProduct hub = hub(true);
+        Attribute screen = attributes(hub);
+        String created = Attribute.Companion.getProductId();
+        assertFalse(created.isEmpty());
+        addAttribute(screen, "RAM", "8 GB", "");
+        save(screen);
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(Option.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, product(created).getAsJsonArray("product_attributes").size());
+    }
+}

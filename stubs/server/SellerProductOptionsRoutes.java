@@ -71,6 +71,8 @@ final class SellerProductOptionsRoutes {
         switch (request.param("function", "")) {
             case "attribute":
                 return attributes(request.store, SellerProductsRoutes.requestedProduct(request));
+            case "option":
+                return options(request.store, SellerProductsRoutes.requestedProduct(request));
             default:
                 return null;
         }
@@ -80,6 +82,10 @@ final class SellerProductOptionsRoutes {
         if (request.param("product_attribute") != null) {
             return setAttributes(request.store, SellerProductsRoutes.currentProduct(request),
                     new JsonParser().parse(request.param("product_attribute")).getAsJsonArray());
+        }
+        if (request.param("product_option") != null) {
+            return setOptions(request.store, SellerProductsRoutes.currentProduct(request),
+                    new JsonParser().parse(request.param("product_option")).getAsJsonArray());
         }
         return null;
     }
@@ -167,6 +173,119 @@ final class SellerProductOptionsRoutes {
             attributeGroups.add(group);
         }
         product.add("attributes", attributeGroups);
+        return Store.ok("Product saved");
+    }
+
+    // options
+
+    static final String[] VALUE_FIELDS = {"option_value_id", "quantity", "subtract", "price_prefix", "price",
+            "points_prefix", "points", "weight_prefix", "weight"};
+
+    private static boolean choice(String type) {
+        return !type.equals("text") && !type.equals("textarea") && !type.equals("file")
+                && !type.equals("date") && !type.equals("time") && !type.equals("datetime");
+    }
+
+    /** The product's options (values as product_option_value) and the store's options to choose from. */
+    private static JsonObject options(Store store, JsonObject product) {
+        JsonArray own = new JsonArray();
+        for (JsonElement e : array(product, "options")) {
+            JsonObject kept = e.getAsJsonObject();
+            JsonObject option = Store.pick(kept, "option_id", "name", "type", "required", "value");
+            JsonArray values = new JsonArray();
+            for (JsonElement v : array(kept, "values")) {
+                values.add(Store.pick(v.getAsJsonObject(), VALUE_FIELDS));
+            }
+            option.add("product_option_value", values);
+            own.add(option);
+        }
+        JsonObject answer = Store.ok();
+        answer.add("product_options", own);
+        answer.add("option_list", store.list("option_catalog"));
+        return answer;
+    }
+
+    /** The product option value id after the highest in the store's products. */
+    private static int nextValueId(Store store) {
+        int max = 0;
+        for (JsonElement p : store.list("products")) {
+            for (JsonElement o : array(p.getAsJsonObject(), "options")) {
+                max = Math.max(max, Store.num(o.getAsJsonObject(), "product_option_id", 0).intValue());
+                for (JsonElement v : array(o.getAsJsonObject(), "values")) {
+                    max = Math.max(max, Store.num(v.getAsJsonObject(), "product_option_value_id", 0).intValue());
+                }
+            }
+        }
+        return max + 1;
+    }
+
+    private static double number(JsonObject value, String key) {
+        String text = Store.str(value, key, "").trim();
+        try {
+            return text.isEmpty() ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            throw new Store.Failure("Option quantity, price, points and weight must be numbers");
+        }
+    }
+
+    /**
+     * Replaces the product's options by those sent: {option_id, required, option_value} for text and
+     * date-time options, {option_id, required, product_option_value: [...]} for choice options (rows
+     * of the same option join); each must be an option, and each value one of its values, the store offers.
+     */
+    private static JsonObject setOptions(Store store, JsonObject product, JsonArray sent) {
+        int nextId = nextValueId(store);
+        Map<String, JsonObject> kept = new java.util.LinkedHashMap<>();
+        for (JsonElement e : sent) {
+            JsonObject in = e.getAsJsonObject();
+            JsonObject offered = store.find("option_catalog", "option_id", Store.str(in, "option_id", ""));
+            if (offered == null) {
+                throw new Store.Failure("Please choose an option from the list");
+            }
+            String id = Store.str(offered, "option_id", "");
+            String type = Store.str(offered, "type", "");
+            JsonObject option = kept.get(id);
+            if (option == null) {
+                option = Store.pick(offered, "option_id", "name", "type");
+                option.addProperty("product_option_id", nextId++);
+                option.addProperty("required", "1".equals(Store.str(in, "required", "0")) ? 1 : 0);
+                if (choice(type)) {
+                    option.add("values", new JsonArray());
+                } else {
+                    option.addProperty("value", Store.str(in, "option_value", "").trim());
+                }
+                kept.put(id, option);
+            }
+            if (!choice(type)) {
+                continue;
+            }
+            for (JsonElement v : array(in, "product_option_value")) {
+                JsonObject value = v.getAsJsonObject();
+                JsonObject named = null;
+                for (JsonElement o : array(offered, "values")) {
+                    if (Store.str(o.getAsJsonObject(), "option_value_id", "").equals(Store.str(value, "option_value_id", ""))) {
+                        named = o.getAsJsonObject();
+                    }
+                }
+                if (named == null) {
+                    throw new Store.Failure("Please choose a value of " + Store.str(offered, "name", ""));
+                }
+                JsonObject row = Store.pick(named, "option_value_id", "name");
+                row.addProperty("product_option_value_id", nextId++);
+                row.addProperty("quantity", (int) number(value, "quantity"));
+                row.addProperty("subtract", "1".equals(Store.str(value, "subtract", "0")) ? 1 : 0);
+                row.addProperty("price", number(value, "price"));
+                row.addProperty("points", (int) number(value, "points"));
+                row.addProperty("weight", number(value, "weight"));
+                for (String prefix : new String[]{"price_prefix", "points_prefix", "weight_prefix"}) {
+                    row.addProperty(prefix, "-".equals(Store.str(value, prefix, "+")) ? "-" : "+");
+                }
+                option.getAsJsonArray("values").add(row);
+            }
+        }
+        JsonArray options = new JsonArray();
+        kept.values().forEach(options::add);
+        product.add("options", options);
         return Store.ok("Product saved");
     }
 }

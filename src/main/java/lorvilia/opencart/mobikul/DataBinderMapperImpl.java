@@ -143,6 +143,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // seller products: options
         add("activity_attribute", R.layout.activity_attribute, lorvilia.opencart.mobikul.marketplace.databinding.AddProductBinding::new);
         add("add_product_attribute_layout", R.layout.add_product_attribute_layout, lorvilia.opencart.mobikul.marketplace.databinding.AddProductAttributeBindingImpl::new);
+        add("activity_option", R.layout.activity_option, lorvilia.opencart.mobikul.marketplace.databinding.AddProductBinding4::new);
+        add("add_product_option_title", R.layout.add_product_option_title, lorvilia.opencart.mobikul.marketplace.databinding.AddProductOptionItemBindingImpl::new);
+        add("add_product_options_dialog", R.layout.add_product_options_dialog, lorvilia.opencart.mobikul.marketplace.databinding.AddProductOptionsDialogBindingImpl::new);
+        add("add_product_option_dialog_single", R.layout.add_product_option_dialog_single, lorvilia.opencart.mobikul.marketplace.databinding.OptionDialogItemBinding::new);
+        add("add_product_text_option", R.layout.add_product_text_option, lorvilia.opencart.mobikul.marketplace.databinding.OptionFieldBindingImpl::new);
+        add("add_product_datetime_option", R.layout.add_product_datetime_option, lorvilia.opencart.mobikul.marketplace.databinding.DatetimeOptionBindingImpl::new);
+        add("add_product_option_checkbox_layout", R.layout.add_product_option_checkbox_layout, lorvilia.opencart.mobikul.marketplace.databinding.OptionFormBinding::new);
+        add("add_product_date_time", R.layout.add_product_date_time, lorvilia.opencart.mobikul.marketplace.databinding.OptionSpinnerBindingImpl::new);
+        add("add_product_option_text", R.layout.add_product_option_text, lorvilia.opencart.mobikul.marketplace.databinding.RequiredSpinnerLayoutBinding::new);
+        add("add_product_discount_single_item", R.layout.add_product_discount_single_item, lorvilia.opencart.mobikul.marketplace.databinding.OptionItemBinding::new);
         // seller products: links
         // seller products
         add("activity_product_list", R.layout.activity_product_list, lorvilia.opencart.mobikul.marketplace.databinding.ProductListBinding2::new);

@@ -13,13 +13,13 @@ import android.widget.LinearLayout;
 import com.local_shop.android.R;
 
 import lorvilia.opencart.mobikul.marketplace.addProduct.handler.OptionHandler;
-import lorvilia.opencart.mobikul.marketplace.ui.callback.ItemClickCallback;
+import lorvilia.opencart.mobikul.marketplace.ui.callback.PositionClickListener;
 
 /**
  * Binding for a layout whose button calls onClickContinue on the bound OptionHandler. The class
  * itself is the click target, so each click reads whichever handler is current at that moment.
  */
-public class AddProductBinding4 extends ListBinding implements ItemClickCallback.Listener {
+public class AddProductBinding4 extends ListBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts includedLayouts;
@@ -65,7 +65,7 @@ public class AddProductBinding4 extends ListBinding implements ItemClickCallback
         this.button.setTag(null);
         setRootTag(root);
         // Created once here; executeBindings only attaches it to the button when flag 1 is set.
-        this.clickListener = new ItemClickCallback(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -21,7 +21,7 @@ public abstract class AddProductTextOptionBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final EditText valueEdit;
+    public final EditText text;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class AddProductTextOptionBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.typeSpinner = typeSpinner;
-        this.valueEdit = valueEdit;
+        this.text = valueEdit;
     }
 
 

@@ -11,11 +11,11 @@ import android.view.View;
  */
 public abstract class DatetimeOptionBinding extends android.databinding.ViewDataBinding {
 
-    public final android.widget.EditText dateEdit;
+    public final android.widget.EditText date;
     public final android.widget.LinearLayout rootLayout;
     public final android.widget.TextView optionIdView;
     public final android.widget.Spinner requiredSpinner;
-    public final android.widget.EditText timeEdit;
+    public final android.widget.EditText time;
 
     protected DatetimeOptionBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.EditText dateEdit
@@ -25,11 +25,11 @@ public abstract class DatetimeOptionBinding extends android.databinding.ViewData
         , android.widget.EditText timeEdit
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.dateEdit = dateEdit;
+        this.date = dateEdit;
         this.rootLayout = rootLayout;
         this.optionIdView = optionIdView;
         this.requiredSpinner = requiredSpinner;
-        this.timeEdit = timeEdit;
+        this.time = timeEdit;
     }
     @NonNull
     public static DatetimeOptionBinding inflate(@NonNull LayoutInflater inflater) {

@@ -25,7 +25,7 @@ public abstract class OptionCheckboxBinding extends ViewDataBinding {
      public final EditText points;
      public final EditText price;
      public final Spinner priceSpinner;
-     public final EditText quantity;
+     public final EditText qty;
      public final Spinner requiredSpinner;
      public final Spinner substockSpinner;
      public final EditText weight;
@@ -56,7 +56,7 @@ public abstract class OptionCheckboxBinding extends ViewDataBinding {
         this.points = points;
         this.price = price;
         this.priceSpinner = priceSpinner;
-        this.quantity = quantity;
+        this.qty = quantity;
         this.requiredSpinner = requiredSpinner;
         this.substockSpinner = substockSpinner;
         this.weight = weight;

@@ -40,7 +40,7 @@ public class OptionFieldBindingImpl extends AddProductTextOptionBinding  {
             , (android.widget.Spinner) bindings[2]
             , (android.widget.EditText) bindings[3]
             );
-        this.optionLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

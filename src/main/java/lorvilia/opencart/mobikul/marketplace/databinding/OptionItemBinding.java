@@ -114,37 +114,37 @@ public class OptionItemBinding extends DiscountSingleItemBinding  {
             if (((dirtyFlags & 0xa1L) != 0)) {
 
                     if (item != null) {
-                        itemFifthValue = item.getFifthValue();
+                        itemFifthValue = item.getDateStarted();
                     }
             }
             if (((dirtyFlags & 0x83L) != 0)) {
 
                     if (item != null) {
-                        itemFirstValue = item.getFirstValue();
+                        itemFirstValue = item.getCustomerGroup();
                     }
             }
             if (((dirtyFlags & 0xc1L) != 0)) {
 
                     if (item != null) {
-                        itemSixthValue = item.getSixthValue();
+                        itemSixthValue = item.getDateEnd();
                     }
             }
             if (((dirtyFlags & 0x85L) != 0)) {
 
                     if (item != null) {
-                        itemSecondValue = item.getSecondValue();
+                        itemSecondValue = item.getQuantity();
                     }
             }
             if (((dirtyFlags & 0x89L) != 0)) {
 
                     if (item != null) {
-                        itemThirdValue = item.getThirdValue();
+                        itemThirdValue = item.getPriority();
                     }
             }
             if (((dirtyFlags & 0x91L) != 0)) {
 
                     if (item != null) {
-                        itemFourthValue = item.getFourthValue();
+                        itemFourthValue = item.getPrice();
                     }
             }
         }

@@ -63,6 +63,17 @@ object MarketplaceApi {
         api(context).setProductAttributeData(ApiClient.getToken(context), function, "1", attributes).enqueue(callback)
     }
 
+    /** The product's options with the options the store offers (function "option"). */
+    fun fetchOptions(context: Context, function: String, productId: String?,
+                     callback: Callback<lorvilia.opencart.mobikul.marketplace.addProduct.request.option.ProductOptionResponse>) {
+        api(context).addProductOption(ApiClient.getToken(context), function, productId).enqueue(callback)
+    }
+
+    /** Saves the options of the product opened in the hub. */
+    fun addProductOptions(context: Context, function: String, options: JSONArray, callback: Callback<ApiResponse>) {
+        api(context).setOptionData(ApiClient.getToken(context), function, "1", options).enqueue(callback)
+    }
+
     // seller products: links
     // seller products
 

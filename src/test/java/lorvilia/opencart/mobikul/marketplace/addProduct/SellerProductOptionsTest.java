@@ -77,6 +77,11 @@ public class SellerProductOptionsTest {
 
     /** The hub on a new product ("add product") or on the seller's first listed product (43). */
     private AddProduct hub(boolean newProduct) {
+        return hub(newProduct, 0);
+    }
+
+    /** The hub on a new product, or on the seller's product listed at position (0: 43, 1: 44). */
+    private AddProduct hub(boolean newProduct, int position) {
         FragmentProfileBinding profile = accountTab();
         if (newProduct) {
             profile.addProductText.performClick();
@@ -89,7 +94,7 @@ public class SellerProductOptionsTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
-        ((ViewGroup) ((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView).getChildAt(0)).getChildAt(0).performClick();
+        ((ViewGroup) ((ViewGroup) rows.findViewHolderForAdapterPosition(position).itemView).getChildAt(0)).getChildAt(0).performClick();
         return Robolectric.buildActivity(AddProduct.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
     }
 
@@ -198,5 +203,116 @@ public class SellerProductOptionsTest {
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(Option.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, product(created).getAsJsonArray("product_attributes").size());
+
+        Option options = Robolectric.buildActivity(Option.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        await(() -> LoadingHelper.getDialog() == null);
+        assertEquals(created, Option.Companion.getProductId());
+        addOption(options, "Pickup");
+        EditText time = options.findViewById(R.id.time);
+        assertEquals(View.GONE, options.findViewById(R.id.date).getVisibility());
+        time.setText("09:30");
+        save(options);
+        await(options::isFinishing);
+        JsonObject pickup = product(created).getAsJsonArray("options").get(0).getAsJsonObject();
+        assertEquals("Pickup time", pickup.get("name").getAsString());
+        assertEquals("09:30", pickup.get("value").getAsString());
+    }
+
+    // options
+
+    private Option options(AddProduct hub) {
+        Intent intent = section(hub, R.string.options);
+        assertEquals(Option.class.getName(), intent.getComponent().getClassName());
+        Option screen = Robolectric.buildActivity(Option.class, intent).setup().get();
+        await(() -> LoadingHelper.getDialog() == null);
+        return screen;
+    }
+
+    /** Picks the store's option whose name starts with typed from the menu's option list. */
+    private static void addOption(Option screen, String typed) {
+        shadowOf(screen).clickMenuItem(R.id.add);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.add_option)).setText(typed);
+        RecyclerView list = dialog.findViewById(R.id.option_recyclerview);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    /** The option blocks (title card, then rows) on the screen. */
+    private static LinearLayout block(Option screen, String name) {
+        LinearLayout container = screen.findViewById(R.id.option_container);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            LinearLayout block = (LinearLayout) container.getChildAt(i);
+            if (name.contentEquals(((TextView) block.findViewById(R.id.title)).getText())) {
+                return (LinearLayout) block.getChildAt(1);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void optionsAreLoadedEditedAndSaved() {
+        Option screen = options(hub(false, 1));
+        assertEquals("44", Option.Companion.getProductId());
+        LinearLayout sizes = block(screen, "Size");
+        assertEquals(3, sizes.getChildCount());
+        EditText mQuantity = sizes.getChildAt(1).findViewById(R.id.qty);
+        assertEquals("40", mQuantity.getText().toString());
+        mQuantity.setText("35");
+        ((EditText) block(screen, "Gift note").findViewById(R.id.text)).setText("Wrapped");
+        addOption(screen, "Deliv");
+        ((EditText) block(screen, "Delivery date").findViewById(R.id.date)).setText("2025-02-01");
+        addOption(screen, "Col");
+        ((android.widget.Spinner) block(screen, "Colour").findViewById(R.id.option_spinner)).setSelection(1);
+        idle();
+        save(screen);
+        await(screen::isFinishing);
+
+        JsonArray saved = product("44").getAsJsonArray("options");
+        assertEquals(4, saved.size());
+        for (com.google.gson.JsonElement e : saved) {
+            JsonObject o = e.getAsJsonObject();
+            switch (o.get("name").getAsString()) {
+                case "Size":
+                    assertEquals(3, o.getAsJsonArray("values").size());
+                    int m = 0;
+                    for (com.google.gson.JsonElement v : o.getAsJsonArray("values")) {
+                        m += v.getAsJsonObject().get("name").getAsString().equals("M") ? v.getAsJsonObject().get("quantity").getAsInt() : 0;
+                    }
+                    assertEquals(35, m);
+                    break;
+                case "Gift note":
+                    assertEquals("Wrapped", o.get("value").getAsString());
+                    break;
+                case "Delivery date":
+                    assertEquals("2025-02-01", o.get("value").getAsString());
+                    break;
+                default:
+                    assertEquals("Red", o.getAsJsonArray("values").get(0).getAsJsonObject().get("name").getAsString());
+            }
+        }
+    }
+
+    @Test
+    public void anOptionPriceThatIsNoNumberIsRefusedAndDeletedOptionsAreNotSent() {
+        Option screen = options(hub(false, 1));
+        View giftCard = (View) block(screen, "Gift note").getParent();
+        ((ViewGroup) giftCard).getChildAt(0).findViewById(R.id.delete).performClick();
+        assertEquals(null, block(screen, "Gift note"));
+        ((EditText) block(screen, "Size").getChildAt(0).findViewById(R.id.price)).setText("cheap");
+        save(screen);
+        assertEquals("Option quantity, price, points and weight must be numbers", dialogMessage());
+        assertFalse(screen.isFinishing());
+        assertEquals(2, product("44").getAsJsonArray("options").size());
+
+        ((EditText) block(screen, "Size").getChildAt(0).findViewById(R.id.price)).setText("1.5");
+        save(screen);
+        await(screen::isFinishing);
+        assertEquals(1, product("44").getAsJsonArray("options").size());
+        assertEquals("Size", product("44").getAsJsonArray("options").get(0).getAsJsonObject().get("name").getAsString());
     }
 }

@@ -7,12 +7,15 @@ import org.json.JSONArray
 import org.json.JSONObject
 import lorvilia.opencart.mobikul.model.response.ApiResponse
 import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Option
-import lorvilia.opencart.mobikul.marketplace.databinding.AddProductDatetimeOptionBinding
-import lorvilia.opencart.mobikul.marketplace.databinding.AddProductOptionCheckboxLayoutBinding
+import lorvilia.opencart.mobikul.marketplace.databinding.DatetimeOptionBinding as AddProductDatetimeOptionBinding
+import lorvilia.opencart.mobikul.marketplace.databinding.OptionCheckboxBinding as AddProductOptionCheckboxLayoutBinding
 import lorvilia.opencart.mobikul.marketplace.databinding.AddProductTextOptionBinding
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.utils.LoadingHelper
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Builds the option payload from the bound option views of an Option screen and posts it for
@@ -41,14 +44,14 @@ class OptionHandler(val mContext: Activity) {
 
     private fun makeApiCall(jsonArray: JSONArray) {
 
-        val responseHandler = object : c.d<ApiResponse> {
-            override fun a(call: c.b<ApiResponse>?, response: c.l<ApiResponse>?) {
+        val responseHandler = object : Callback<ApiResponse> {
+            override fun onResponse(call: Call<ApiResponse>?, response: Response<ApiResponse>?) {
                 // Progress is dismissed on every response so the dialog never lingers.
                 LoadingHelper.dismissProgress()
                 // An error flag of 1 keeps the screen open and shows the server's message
-                if (response != null && response.b() != null && response.b()?.error == 1){
-                    LoadingHelper.getInstance().showErrorDialog(
-                        mContext, mContext.getString(R.string.Error), response.b()?.message)
+                if (response != null && response.body() != null && response.body()?.error == 1){
+                    LoadingHelper().showDialog(
+                        mContext, mContext.getString(R.string.Error), response.body()?.message)
                     return
                 }
 
@@ -57,7 +60,7 @@ class OptionHandler(val mContext: Activity) {
 
             // A failed call only hides the progress, so the screen stays open with what was
             // entered.
-            override fun a(call: c.b<ApiResponse>?, t: Throwable?) {
+            override fun onFailure(call: Call<ApiResponse>?, t: Throwable?) {
                 LoadingHelper.dismissProgress()
             }
         }

@@ -315,4 +315,19 @@ public class SellerProductOptionsTest {
         assertEquals(1, product("44").getAsJsonArray("options").size());
         assertEquals("Size", product("44").getAsJsonArray("options").get(0).getAsJsonObject().get("name").getAsString());
     }
+
+    @Test
+    public void offlineTheSectionsAskNothingOfTheServer() {
+        AddProduct hub = hub(false, 1);
+        Intent attributes = section(hub, R.string.attributes);
+        Intent options = section(hub, R.string.options);
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Attribute attribute = Robolectric.buildActivity(Attribute.class, attributes).setup().get();
+        assertEquals(app.getString(R.string.no_network_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((LinearLayout) attribute.findViewById(R.id.attribute_container)).getChildCount());
+        Option option = Robolectric.buildActivity(Option.class, options).setup().get();
+        idle();
+        assertEquals(0, ((LinearLayout) option.findViewById(R.id.option_container)).getChildCount());
+        assertEquals(null, LoadingHelper.getDialog());
+    }
 }

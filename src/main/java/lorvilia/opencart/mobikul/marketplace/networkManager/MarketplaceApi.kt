@@ -51,6 +51,29 @@ object MarketplaceApi {
 
     // seller products: unowned bindings
     // seller products: options
+
+    /** The product's attributes with the store's languages and attributes (function "attribute"). */
+    fun fetchAttributes(context: Context, function: String, productId: String?,
+                        callback: Callback<lorvilia.opencart.mobikul.marketplace.addProduct.model.attributeModel.ProductAttributeResponse>) {
+        api(context).addProductAttribute(ApiClient.getToken(context), function, productId).enqueue(callback)
+    }
+
+    /** Saves the attributes of the product opened in the hub. */
+    fun addProductAttribute(context: Context, function: String, attributes: JSONArray, callback: Callback<ApiResponse>) {
+        api(context).setProductAttributeData(ApiClient.getToken(context), function, "1", attributes).enqueue(callback)
+    }
+
+    /** The product's options with the options the store offers (function "option"). */
+    fun fetchOptions(context: Context, function: String, productId: String?,
+                     callback: Callback<lorvilia.opencart.mobikul.marketplace.addProduct.request.option.ProductOptionResponse>) {
+        api(context).addProductOption(ApiClient.getToken(context), function, productId).enqueue(callback)
+    }
+
+    /** Saves the options of the product opened in the hub. */
+    fun addProductOptions(context: Context, function: String, options: JSONArray, callback: Callback<ApiResponse>) {
+        api(context).setOptionData(ApiClient.getToken(context), function, "1", options).enqueue(callback)
+    }
+
     // seller products: links
     // seller products
 

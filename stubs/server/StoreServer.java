@@ -2,6 +2,7 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -30,9 +31,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class StoreServer {
 
-    /** Answers one request: return the JSON object to send (see Store.ok and Store.Failure). */
+    /** Answers one request: return the JSON object to send (see Store.ok and Store.Failure), or a bare array where the app reads a list. */
     public interface Handler {
-        JsonObject handle(Request request) throws Exception;
+        JsonElement handle(Request request) throws Exception;
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
@@ -68,6 +69,7 @@ public class StoreServer {
         // seller products: unowned bindings
         // seller products: options
         // seller products: links
+        SellerProductLinksRoutes.register(this);
         // seller products
         SellerProductsRoutes.register(this);
         http.createContext("/", this::serve);
@@ -79,9 +81,17 @@ public class StoreServer {
         this(port, Store.defaultDataDir());
     }
 
-    /** Registers a route that needs a live session (wk_token); request.session is that session. */
+    /**
+     * Registers a route that needs a live session (wk_token); request.session is that session. A
+     * route registered again answers through both: the handler registered first, and where that
+     * answers null, the next.
+     */
     public void route(String route, Handler handler) {
-        routes.put(route, handler);
+        Handler first = routes.get(route);
+        routes.put(route, first == null ? handler : request -> {
+            JsonElement answer = first.handle(request);
+            return answer != null ? answer : handler.handle(request);
+        });
         open.put(route, false);
     }
 
@@ -128,7 +138,7 @@ public class StoreServer {
                 return;
             }
             Request request = Request.parse(exchange, readAll(exchange.getRequestBody()));
-            JsonObject answer;
+            JsonElement answer;
             synchronized (store) {
                 answer = answer(request);
             }
@@ -142,7 +152,7 @@ public class StoreServer {
         }
     }
 
-    private JsonObject answer(Request request) throws Exception {
+    private JsonElement answer(Request request) throws Exception {
         String route = request.route == null ? "" : request.route;
         Handler handler = routes.get(route);
         if (handler == null) {

@@ -142,6 +142,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // seller products: unowned bindings
         // seller products: options
         // seller products: links
+        add("activity_links", R.layout.activity_links, lorvilia.opencart.mobikul.marketplace.databinding.ProductFormBindingImpl::new);
+        add("add_product_choose_category", R.layout.add_product_choose_category, lorvilia.opencart.mobikul.marketplace.databinding.ChooseCategoryBindingImpl::new);
         // seller products
         add("activity_product_list", R.layout.activity_product_list, lorvilia.opencart.mobikul.marketplace.databinding.ProductListBinding2::new);
         add("add_product_product_list", R.layout.add_product_product_list, lorvilia.opencart.mobikul.marketplace.databinding.AddProductProductListBindingImpl::new);

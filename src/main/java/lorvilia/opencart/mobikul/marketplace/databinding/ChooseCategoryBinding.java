@@ -7,20 +7,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import lorvilia.opencart.mobikul.marketplace.addProduct.handler.CategoryPresenter;
-import lorvilia.opencart.mobikul.marketplace.addProduct.model.category.ProductOption;
+import lorvilia.opencart.mobikul.marketplace.addProduct.handler.ChooseCategoryHandler;
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.recuriveCategoryModel.RecurisveCategory;
 
 /**
- * Row binding for add_product_choose_category. A CategoryPresenter receives the clicks, and a
- * ProductOption supplies the text and decides whether the image or the checkbox shows.
+ * Row binding for add_product_choose_category. A ChooseCategoryHandler receives the clicks, and a
+ * RecurisveCategory supplies the text and decides whether the image or the checkbox shows.
  */
 public abstract class ChooseCategoryBinding extends android.databinding.ViewDataBinding {
 
     @Bindable
-    protected CategoryPresenter mCategory;
+    protected ChooseCategoryHandler mCategory;
     public final android.widget.ImageView imageView;
     @Bindable
-    protected ProductOption mItem;
+    protected RecurisveCategory mItem;
     public final android.widget.CheckBox checkBox;
     public final android.widget.LinearLayout select;
     public final android.widget.TextView textView;
@@ -41,9 +41,9 @@ public abstract class ChooseCategoryBinding extends android.databinding.ViewData
      * Both setters mark the binding dirty and schedule a rebind rather than updating views at
      * once.
      */
-    public abstract void setCategory(CategoryPresenter category);
+    public abstract void setCategory(ChooseCategoryHandler category);
 
-    public abstract void setItem(ProductOption item);
+    public abstract void setItem(RecurisveCategory item);
 
     /**
      * Uses the app-wide default DataBindingComponent. With attachToRoot false, the parent only

@@ -4,8 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import lorvilia.opencart.mobikul.marketplace.addProduct.handler.CategoryPresenter;
-import lorvilia.opencart.mobikul.marketplace.addProduct.model.category.ProductOption;
+import lorvilia.opencart.mobikul.marketplace.addProduct.handler.ChooseCategoryHandler;
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.recuriveCategoryModel.RecurisveCategory;
 
 /**
  * Implements the item-click callback so the three clickable views share one dispatcher. Each
@@ -83,10 +83,10 @@ public class ChooseCategoryBindingImpl extends ChooseCategoryBinding implements 
         boolean variableSet = true;
         // 2: category, 4: item
         if (2 == variableId) {
-            setCategory((CategoryPresenter) variable);
+            setCategory((ChooseCategoryHandler) variable);
         }
         else if (4 == variableId) {
-            setItem((ProductOption) variable);
+            setItem((RecurisveCategory) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ChooseCategoryBindingImpl extends ChooseCategoryBinding implements 
     }
 
     @Override
-    public void setCategory(@Nullable CategoryPresenter Category) {
+    public void setCategory(@Nullable ChooseCategoryHandler Category) {
         this.mCategory = Category;
         synchronized(this) {
             // Only the category bit is set, and no view reads it. The presenter is fetched when a
@@ -106,7 +106,7 @@ public class ChooseCategoryBindingImpl extends ChooseCategoryBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable ProductOption Item) {
+    public void setItem(@Nullable RecurisveCategory Item) {
         this.mItem = Item;
         synchronized(this) {
             // 0x2 is inside the 0x6 mask, so a new item refreshes visibility, tag and text on the
@@ -131,14 +131,14 @@ public class ChooseCategoryBindingImpl extends ChooseCategoryBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lorvilia.opencart.mobikul.marketplace.addProduct.handler.CategoryPresenter category = mCategory;
+        ChooseCategoryHandler category = mCategory;
         java.lang.String categoryItemCode = null;
         int itemCId = 0;
         int CategoryItemCVIEWGONEViewGONE = 0;
         java.lang.String categoryItemName = null;
         int CategoryItemCVIEWGONEViewVISIBLE = 0;
         boolean validCategory = false;
-        lorvilia.opencart.mobikul.marketplace.addProduct.model.category.ProductOption item = mItem;
+        RecurisveCategory item = mItem;
 
         // Runs on a new item or a full invalidate. With a null item, cid stays 0 and code and name
         // stay null, and that 0 is still passed to isValidCategory.
@@ -148,9 +148,9 @@ public class ChooseCategoryBindingImpl extends ChooseCategoryBinding implements 
 
                 if (item != null) {
                     // read item.getCid()
-                    itemCId = item.getCid();
+                    itemCId = Integer.parseInt(item.getCategoryId());
                     // read item.getCode()
-                    categoryItemCode = item.getCode();
+                    categoryItemCode = item.getCategoryId();
                     // read item.getName()
                     categoryItemName = item.getName();
                 }
@@ -193,12 +193,12 @@ public class ChooseCategoryBindingImpl extends ChooseCategoryBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // category
-        lorvilia.opencart.mobikul.marketplace.addProduct.handler.CategoryPresenter category = mCategory;
+        ChooseCategoryHandler category = mCategory;
         // item
-        lorvilia.opencart.mobikul.marketplace.addProduct.model.category.ProductOption item = mItem;
+        RecurisveCategory item = mItem;
         // category != null
         boolean categoryJavaLangObjectNull = false;
         // category != null
@@ -217,7 +217,7 @@ public class ChooseCategoryBindingImpl extends ChooseCategoryBinding implements 
 
 
 
-                    category.onCheckBoxClick(item);
+                    category.onClickCheckBox(item);
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public class ChooseCategoryBindingImpl extends ChooseCategoryBinding implements 
 
 
 
-                    category.onItemClick(item);
+                    category.onClickCategory(item);
                 }
                 break;
             }
@@ -245,7 +245,7 @@ public class ChooseCategoryBindingImpl extends ChooseCategoryBinding implements 
 
 
 
-                    category.onItemClick(item);
+                    category.onClickCategory(item);
                 }
                 break;
             }

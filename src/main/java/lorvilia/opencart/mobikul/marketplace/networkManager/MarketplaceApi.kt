@@ -52,6 +52,35 @@ object MarketplaceApi {
     // seller products: unowned bindings
     // seller products: options
     // seller products: links
+    /** The product's links section (function "links"): its categories, downloads, filters and related products. */
+    fun getProductDetail(context: Context, function: String, productId: String?,
+                         callback: Callback<lorvilia.opencart.mobikul.marketplace.addProduct.model.linksModel.ProductDetailResponse>) {
+        api(context).addProduct(ApiClient.getToken(context), function, productId).enqueue(callback)
+    }
+
+    /** The manufacturers whose name holds the text typed. */
+    fun searchManufacturers(context: Context, name: String,
+                            callback: Callback<List<lorvilia.opencart.mobikul.marketplace.addProduct.model.manufactureFilterModel.ManufacturerItem>>) {
+        api(context).manufactureFilter(name).enqueue(callback)
+    }
+
+    /** The categories a product can be put in. */
+    fun getCategories(context: Context, callback: Callback<lorvilia.opencart.mobikul.marketplace.addProduct.model.chooseCategory.CategoryResponse>) {
+        api(context).categoryFilter(null).enqueue(callback)
+    }
+
+    /** The filters whose name holds name ("" for all). */
+    fun getFilters(context: Context, name: String, callback: Callback<lorvilia.opencart.mobikul.marketplace.addProduct.model.linksModel.FilterResponse>) {
+        api(context).filterName(name).enqueue(callback)
+    }
+
+    /** Saves the links of the product opened in the hub: manufacturer and the ids of its categories, filters and related products. */
+    fun saveLinks(context: Context, function: String, manufacturer: String, manufacturerId: String?, categories: JSONArray,
+                  filters: JSONArray, related: JSONArray, callback: Callback<ApiResponse>) {
+        api(context).setLinkData(ApiClient.getToken(context), function, "1", manufacturer, manufacturerId, categories, filters, related)
+                .enqueue(callback)
+    }
+
     // seller products
 
     /** One page of the signed-in seller's own products. */

@@ -20,10 +20,10 @@ import lorvilia.opencart.mobikul.marketplace.addProduct.fragment.CategoriesFragm
 import lorvilia.opencart.mobikul.marketplace.addProduct.helper.OptionValidator
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.linksModel.Category
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.linksModel.ProductDetailResponse
-import lorvilia.opencart.mobikul.marketplace.addProduct.model.manufacturerModel.ManufacturerItem
+import lorvilia.opencart.mobikul.marketplace.addProduct.model.manufactureFilterModel.ManufacturerItem
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.recuriveCategoryModel.RecurisveCategory
 import lorvilia.opencart.mobikul.marketplace.addProduct.handler.LinkHandler
-import lorvilia.opencart.mobikul.marketplace.databinding.ActivityLinksBinding
+import lorvilia.opencart.mobikul.marketplace.databinding.ProductFormBinding3 as ActivityLinksBinding
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.utils.LoadingHelper
@@ -57,7 +57,7 @@ class Links : BaseActivity() {
         super.onCreate(savedInstanceState)
         mLinksBinding = DataBindingUtil.setContentView(this, R.layout.activity_links)
         mHandler = LinkHandler(this, mLinksBinding)
-        mLinksBinding.viewModel = mHandler
+        mLinksBinding.setViewModel(mHandler)
         setToolbar()
         makeApiCall()
         // The sets are replaced with empty ones on each onCreate, so names from an earlier form do
@@ -87,7 +87,7 @@ class Links : BaseActivity() {
 
     fun setCount() {
 
-        mLinksBinding.llCategory.background = resources.getDrawable(R.drawable.background_addproudct)
+        mLinksBinding.actionLayout.background = resources.getDrawable(R.drawable.background_addproudct)
         // If a set is null, size is null and toString() gives the text "null" rather than "0".
         mLinksBinding.categoryCount.text = CATEGORY_SET?.size.toString()
         mLinksBinding.downloadCount.text = DOWNLOAD_SET?.size.toString()
@@ -171,14 +171,14 @@ class Links : BaseActivity() {
         val context = this@Links
         // If the token is empty, PRODUCT_ID keeps its previous value, which starts as null, and
         // that value is passed to the request.
-        if (!("" == OptionValidator.getToken(context))) {
-            PRODUCT_ID = OptionValidator.getToken(context)
+        if (!("" == OptionValidator.getProductId(context))) {
+            PRODUCT_ID = OptionValidator.getProductId(context)
         }
 
         val callback = object : Callback<ProductDetailResponse> {
             override fun onResponse(call: Call<ProductDetailResponse>?, response: Response<ProductDetailResponse>?) {
 
-                LoadingHelper.hideProgressDialog()
+                LoadingHelper.dismissProgress()
                 val result = response?.body()
                 // A status of 1 returns at once, leaving the sets and the counts untouched.
                 if (result?.status == 1) {
@@ -190,9 +190,9 @@ class Links : BaseActivity() {
 
                 if (categories != null && !categories.isEmpty()) {
                     for (category in categories) {
-                        // The sets hold names, so duplicate names count once. A null name throws
-                        // here.
-                        CATEGORY_SET?.add(category.name!!)
+                        // The sets hold ids, as the category chooser and the save do. A null id
+                        // throws here.
+                        CATEGORY_SET?.add(category.id!!)
                     }
                 }
 
@@ -207,7 +207,7 @@ class Links : BaseActivity() {
 
                 if (filters != null && !filters.isEmpty()) {
                     for (filter in filters) {
-                        FILTER_SET?.add(filter.name!!)
+                        FILTER_SET?.add(filter.id!!)
                     }
                 }
 
@@ -215,7 +215,7 @@ class Links : BaseActivity() {
 
                 if (relatedProducts != null && !relatedProducts.isEmpty()) {
                     for (related in relatedProducts) {
-                        RELATED_SET?.add(related.name!!)
+                        RELATED_SET?.add(related.id!!)
                     }
                 }
 
@@ -225,12 +225,12 @@ class Links : BaseActivity() {
             }
 
             override fun onFailure(call: Call<ProductDetailResponse>?, t: Throwable?) {
-                LoadingHelper.hideProgressDialog()
+                LoadingHelper.dismissProgress()
             }
         }
 
         // The dialog is shown before the request, and both callbacks hide it.
-        LoadingHelper.getProgressDialogHolder().show(context)
+        LoadingHelper().showProgress(context)
         MarketplaceApi.getProductDetail(context, FUNCTION, PRODUCT_ID, ApiCallback(callback, context))
 
 

@@ -9,7 +9,7 @@ class ChooseCategoryHandler(private val mContext: Context, private val param: Ge
     // Toggles the category in the selection held by the Links activity
     fun onClickCategory(data: RecurisveCategory) {
         // mContext must be a Links activity with a non-null categorySet, or this throws.
-        with((mContext as Links).categorySet) {
+        with((mContext as Links).getCategorySet()) {
             if (this!!.contains(data.categoryId))
                 this.remove(data.categoryId)
             else

@@ -38,6 +38,11 @@ public final class OptionValidator {
         AppPreferences.Companion.saveString(context, null, PRODUCT_ID, productId == null ? "" : productId);
     }
 
+    /** Whether a category chooser row is a category that can be chosen (a store category has an id above 0). */
+    public static boolean isValidCategory(int categoryId) {
+        return categoryId > 0;
+    }
+
     /** Whether the camera and storage permissions the image pickers need are granted. */
     public static boolean hasPermissions(Context context) {
         for (String permission : new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,

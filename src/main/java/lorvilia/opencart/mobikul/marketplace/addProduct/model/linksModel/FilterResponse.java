@@ -1,11 +1,14 @@
 package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksModel;
 
+import java.util.List;
+
 /**
- * Filters matching a name. Only what the calls so far read.
+ * Filters matching a name.
  */
 public class FilterResponse {
     private Integer status;
     private String message;
+    private List<Category> filters;
 
     public Integer getStatus() {
         return status;
@@ -13,5 +16,9 @@ public class FilterResponse {
 
     public String getMessage() {
         return message;
+    }
+
+    public List<Category> getFilters() {
+        return filters;
     }
 }

@@ -22,9 +22,9 @@ final class SellerProductLinksRoutes {
     }
 
     static void register(StoreServer server) {
-        // getProductData and setProductData are SellerProductsRoutes' too: these answer the links section only
-        server.route(P + "getProductData", r -> "links".equals(r.param("function")) ? links(r) : null);
-        server.route(P + "setProductData", r -> r.param("product_category") != null ? setLinks(r) : null);
+        // getProductData and setProductData are SellerProductsRoutes': the links section is answered here
+        server.before(P + "getProductData", r -> "links".equals(r.param("function")) ? links(r) : null);
+        server.before(P + "setProductData", r -> r.param("product_category") != null ? setLinks(r) : null);
         server.openRoute(P + "getcategories", SellerProductLinksRoutes::categories);
         server.openRoute(P + "filter", SellerProductLinksRoutes::filters);
         server.openRoute("customerpartner/autocomplete/manufacturer", SellerProductLinksRoutes::manufacturers);

@@ -15,7 +15,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -42,6 +44,7 @@ public class StoreServer {
     private final ExecutorService executor;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
+    private final Map<String, List<Handler>> before = new HashMap<>();
     public final Store store;
 
     /** A server on 127.0.0.1:port (0 = any free port) with state from dataDir's store-data*.json. */
@@ -81,18 +84,18 @@ public class StoreServer {
         this(port, Store.defaultDataDir());
     }
 
-    /**
-     * Registers a route that needs a live session (wk_token); request.session is that session. A
-     * route registered again answers through both: the handler registered first, and where that
-     * answers null, the next.
-     */
+    /** Registers a route that needs a live session (wk_token); request.session is that session. */
     public void route(String route, Handler handler) {
-        Handler first = routes.get(route);
-        routes.put(route, first == null ? handler : request -> {
-            JsonElement answer = first.handle(request);
-            return answer != null ? answer : handler.handle(request);
-        });
+        routes.put(route, handler);
         open.put(route, false);
+    }
+
+    /**
+     * Lets handler see a route's requests before the route's own handler (registered before or
+     * after): it answers those it takes and passes the others on by answering null.
+     */
+    public void before(String route, Handler handler) {
+        before.computeIfAbsent(route, r -> new ArrayList<>()).add(handler);
     }
 
     /** Registers a route that answers without a session (request.session is null when no valid token). */
@@ -166,6 +169,12 @@ public class StoreServer {
         }
         request.store = store;
         try {
+            for (Handler first : before.getOrDefault(route, new ArrayList<>())) {
+                JsonElement answer = first.handle(request);
+                if (answer != null) {
+                    return answer;
+                }
+            }
             return handler.handle(request);
         } catch (Store.Failure f) {
             return Store.fail(f.getMessage());

@@ -2,6 +2,7 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -14,7 +15,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -30,9 +33,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class StoreServer {
 
-    /** Answers one request: return the JSON object to send (see Store.ok and Store.Failure). */
+    /** Answers one request: return the JSON object to send (see Store.ok and Store.Failure), or a bare array where the app reads a list. */
     public interface Handler {
-        JsonObject handle(Request request) throws Exception;
+        JsonElement handle(Request request) throws Exception;
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
@@ -41,6 +44,7 @@ public class StoreServer {
     private final ExecutorService executor;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
+    private final Map<String, List<Handler>> before = new HashMap<>();
     public final Store store;
 
     /** A server on 127.0.0.1:port (0 = any free port) with state from dataDir's store-data*.json. */
@@ -69,6 +73,7 @@ public class StoreServer {
         // seller products: options
         SellerProductOptionsRoutes.register(this);
         // seller products: links
+        SellerProductLinksRoutes.register(this);
         // seller products
         SellerProductsRoutes.register(this);
         http.createContext("/", this::serve);
@@ -84,6 +89,14 @@ public class StoreServer {
     public void route(String route, Handler handler) {
         routes.put(route, handler);
         open.put(route, false);
+    }
+
+    /**
+     * Lets handler see a route's requests before the route's own handler (registered before or
+     * after): it answers those it takes and passes the others on by answering null.
+     */
+    public void before(String route, Handler handler) {
+        before.computeIfAbsent(route, r -> new ArrayList<>()).add(handler);
     }
 
     /** Registers a route that answers without a session (request.session is null when no valid token). */
@@ -129,7 +142,7 @@ public class StoreServer {
                 return;
             }
             Request request = Request.parse(exchange, readAll(exchange.getRequestBody()));
-            JsonObject answer;
+            JsonElement answer;
             synchronized (store) {
                 answer = answer(request);
             }
@@ -143,7 +156,7 @@ public class StoreServer {
         }
     }
 
-    private JsonObject answer(Request request) throws Exception {
+    private JsonElement answer(Request request) throws Exception {
         String route = request.route == null ? "" : request.route;
         Handler handler = routes.get(route);
         if (handler == null) {
@@ -157,6 +170,12 @@ public class StoreServer {
         }
         request.store = store;
         try {
+            for (Handler first : before.getOrDefault(route, new ArrayList<>())) {
+                JsonElement answer = first.handle(request);
+                if (answer != null) {
+                    return answer;
+                }
+            }
             return handler.handle(request);
         } catch (Store.Failure f) {
             return Store.fail(f.getMessage());

@@ -5,66 +5,23 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Stands in for the store's web API server: the seller products area's attributes and options
  * sections (getProductData with function "attribute" / "option", setProductData with
  * product_attribute / product_option) on the product open in the add-product hub. These share
- * their routes with SellerProductsRoutes, registered later: this area answers first and passes on
- * what it does not answer.
+ * their routes with SellerProductsRoutes: this area sees them first (StoreServer.before) and passes
+ * on what it does not answer.
  */
 final class SellerProductOptionsRoutes {
 
     private SellerProductOptionsRoutes() {
     }
 
-    /** A handler that answers some requests (null for the others, which go to the route's next handler). */
-    private static final class Front implements StoreServer.Handler {
-        final StoreServer.Handler own;
-        StoreServer.Handler next;
-
-        Front(StoreServer.Handler own) {
-            this.own = own;
-        }
-
-        @Override
-        public JsonObject handle(Request request) throws Exception {
-            JsonObject answer = own.handle(request);
-            return answer != null || next == null ? answer : next.handle(request);
-        }
-    }
-
-    /** A route table in which a handler registered on a Front's route becomes that Front's next handler. */
-    private static final class Chain extends HashMap<String, StoreServer.Handler> {
-        Chain(Map<String, StoreServer.Handler> routes) {
-            super(routes);
-        }
-
-        @Override
-        public StoreServer.Handler put(String route, StoreServer.Handler handler) {
-            StoreServer.Handler front = get(route);
-            if (front instanceof Front && !(handler instanceof Front)) {
-                ((Front) front).next = handler;
-                return front;
-            }
-            return super.put(route, handler);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
     static void register(StoreServer server) {
-        try {
-            Field routes = StoreServer.class.getDeclaredField("routes");
-            routes.setAccessible(true);
-            routes.set(server, new Chain((Map<String, StoreServer.Handler>) routes.get(server)));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        server.route(SellerProductsRoutes.P + "getProductData", new Front(SellerProductOptionsRoutes::productData));
-        server.route(SellerProductsRoutes.P + "setProductData", new Front(SellerProductOptionsRoutes::setProductData));
+        server.before(SellerProductsRoutes.P + "getProductData", SellerProductOptionsRoutes::productData);
+        server.before(SellerProductsRoutes.P + "setProductData", SellerProductOptionsRoutes::setProductData);
     }
 
     private static JsonObject productData(Request request) {

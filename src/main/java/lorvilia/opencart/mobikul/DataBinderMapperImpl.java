@@ -113,31 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_confirm_order", R.layout.fragment_confirm_order, lorvilia.opencart.mobikul.databinding.CheckoutBindingImpl::new);
         add("activity_order_success", R.layout.activity_order_success, lorvilia.opencart.mobikul.databinding.OrderSuccessBinding::new);
         // marketplace
-        add("activity_market_place_home", R.layout.activity_market_place_home, lorvilia.opencart.mobikul.marketplace.databinding.MarketplaceHomeBindingImpl::new);
-        add("long_time_sellers", R.layout.long_time_sellers, lorvilia.opencart.mobikul.marketplace.databinding.LatestSellerBinding::new);
-        add("card_view_for_seller", R.layout.card_view_for_seller, lorvilia.opencart.mobikul.marketplace.databinding.SellerCardBindingImpl::new);
-        add("seller_profile", R.layout.seller_profile, lorvilia.opencart.mobikul.marketplace.databinding.TabbedPagerBindingImpl::new);
-        add("fragment_about", R.layout.fragment_about, lorvilia.opencart.mobikul.marketplace.databinding.ShopInfoBinding::new);
-        add("contact_us", R.layout.contact_us, lorvilia.opencart.mobikul.marketplace.databinding.ContactUsBindingImpl::new);
-        add("review_rating_layout", R.layout.review_rating_layout, lorvilia.opencart.mobikul.marketplace.databinding.ReviewRatingBindingImpl::new);
-        add("seller_review_layout", R.layout.seller_review_layout, lorvilia.opencart.mobikul.marketplace.databinding.SellerReviewBindingImpl::new);
-        add("fragment_review", R.layout.fragment_review, lorvilia.opencart.mobikul.marketplace.databinding.ReviewListBinding::new);
-        add("fragment_policy", R.layout.fragment_policy, lorvilia.opencart.mobikul.marketplace.databinding.PolicyBinding::new);
-        add("fragment_latest_products", R.layout.fragment_latest_products, lorvilia.opencart.mobikul.marketplace.databinding.LatestProductsBinding::new);
-        add("seller_latest_product_view", R.layout.seller_latest_product_view, lorvilia.opencart.mobikul.marketplace.databinding.ProductPriceBinding::new);
-        add("activity_seller_product_listing", R.layout.activity_seller_product_listing, lorvilia.opencart.mobikul.marketplace.databinding.ProductListBindingImpl::new);
-        add("filter_category_dialog_layout", R.layout.filter_category_dialog_layout, lorvilia.opencart.mobikul.marketplace.databinding.FilterCategoryDialogBindingImpl::new);
-        add("category_filter_single_layout", R.layout.category_filter_single_layout, lorvilia.opencart.mobikul.marketplace.databinding.CategoryFilterSingleBindingImpl::new);
-        add("activity_seller_list", R.layout.activity_seller_list, lorvilia.opencart.mobikul.marketplace.databinding.SellerListBinding2::new);
-        add("seller_list_layout", R.layout.seller_list_layout, lorvilia.opencart.mobikul.marketplace.databinding.SellerListBindingImpl::new);
-        add("activity_latest_product_list", R.layout.activity_latest_product_list, lorvilia.opencart.mobikul.marketplace.databinding.RecyclerBindingImpl::new);
-        add("latest_product_list_layout", R.layout.latest_product_list_layout, lorvilia.opencart.mobikul.marketplace.databinding.LatestProductItemBinding::new);
         // seller dashboard
-        add("activity_seller_dashboard", R.layout.activity_seller_dashboard, lorvilia.opencart.mobikul.marketplace.databinding.SellerDashboardBinding::new);
-        add("fragment_one", R.layout.fragment_one, lorvilia.opencart.mobikul.marketplace.databinding.IncomeChartBinding::new);
-        add("fragment_four", R.layout.fragment_four, lorvilia.opencart.mobikul.marketplace.databinding.OrderListBinding::new);
-        add("seller_dashboard_order", R.layout.seller_dashboard_order, lorvilia.opencart.mobikul.marketplace.databinding.MyOrderBinding::new);
-        add("activity_seller_order_filter", R.layout.activity_seller_order_filter, lorvilia.opencart.mobikul.marketplace.databinding.SellerOrderFilterBindingImpl::new);
         add("activity_myorder", R.layout.activity_myorder, lorvilia.opencart.mobikul.databinding.MyOrderBindingImpl::new);
         // seller products: unowned bindings
         add("frame", R.layout.frame, lorvilia.opencart.mobikul.databinding.FrameBindingImpl::new);
@@ -157,37 +133,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("address_book", R.layout.address_book, lorvilia.opencart.mobikul.databinding.AddressBookBindingImpl::new);
         add("main_drawer", R.layout.main_drawer, lorvilia.opencart.mobikul.databinding.MainDrawerBindingImpl::new);
         add("language_selection", R.layout.language_selection, lorvilia.opencart.mobikul.databinding.LanguageSelectionBindingImpl::new);
-        add("add_product_discount_single_item", R.layout.add_product_discount_single_item, lorvilia.opencart.mobikul.marketplace.databinding.OptionItemBinding::new);
-        add("fragment_images", R.layout.fragment_images, lorvilia.opencart.mobikul.marketplace.databinding.FrameLayoutBinding::new);
-        add("fragment_links", R.layout.fragment_links, lorvilia.opencart.mobikul.marketplace.databinding.FrameLayoutBindingAlt::new);
-        add("fragment_option", R.layout.fragment_option, lorvilia.opencart.mobikul.marketplace.databinding.FrameLayoutBindingThird::new);
         // seller products: options
-        add("activity_attribute", R.layout.activity_attribute, lorvilia.opencart.mobikul.marketplace.databinding.AddProductBinding::new);
-        add("add_product_attribute_layout", R.layout.add_product_attribute_layout, lorvilia.opencart.mobikul.marketplace.databinding.AddProductAttributeBindingImpl::new);
-        add("activity_option", R.layout.activity_option, lorvilia.opencart.mobikul.marketplace.databinding.AddProductBinding4::new);
-        add("add_product_option_title", R.layout.add_product_option_title, lorvilia.opencart.mobikul.marketplace.databinding.AddProductOptionItemBindingImpl::new);
-        add("add_product_options_dialog", R.layout.add_product_options_dialog, lorvilia.opencart.mobikul.marketplace.databinding.AddProductOptionsDialogBindingImpl::new);
-        add("add_product_option_dialog_single", R.layout.add_product_option_dialog_single, lorvilia.opencart.mobikul.marketplace.databinding.OptionDialogItemBinding::new);
-        add("add_product_text_option", R.layout.add_product_text_option, lorvilia.opencart.mobikul.marketplace.databinding.OptionFieldBindingImpl::new);
-        add("add_product_datetime_option", R.layout.add_product_datetime_option, lorvilia.opencart.mobikul.marketplace.databinding.DatetimeOptionBindingImpl::new);
-        add("add_product_option_checkbox_layout", R.layout.add_product_option_checkbox_layout, lorvilia.opencart.mobikul.marketplace.databinding.OptionFormBinding::new);
-        add("add_product_date_time", R.layout.add_product_date_time, lorvilia.opencart.mobikul.marketplace.databinding.OptionSpinnerBindingImpl::new);
-        add("add_product_option_text", R.layout.add_product_option_text, lorvilia.opencart.mobikul.marketplace.databinding.RequiredSpinnerLayoutBinding::new);
         // seller products: links
-        add("activity_links", R.layout.activity_links, lorvilia.opencart.mobikul.marketplace.databinding.ProductFormBindingImpl::new);
-        add("add_product_choose_category", R.layout.add_product_choose_category, lorvilia.opencart.mobikul.marketplace.databinding.ChooseCategoryBindingImpl::new);
         // seller products
-        add("activity_product_list", R.layout.activity_product_list, lorvilia.opencart.mobikul.marketplace.databinding.ProductListBinding2::new);
-        add("add_product_product_list", R.layout.add_product_product_list, lorvilia.opencart.mobikul.marketplace.databinding.AddProductProductListBindingImpl::new);
         add("activity_add_product", R.layout.activity_add_product, lorvilia.opencart.mobikul.marketplace.databinding.AddProductBindingImpl::new);
-        add("activity_general", R.layout.activity_general, lorvilia.opencart.mobikul.marketplace.databinding.PagerBindingImpl::new);
-        add("fragment_general", R.layout.fragment_general, lorvilia.opencart.mobikul.marketplace.databinding.AddProductFormBinding::new);
-        add("activity_images", R.layout.activity_images, lorvilia.opencart.mobikul.marketplace.databinding.BottomBarBindingImpl::new);
-        add("add_product_images_layout", R.layout.add_product_images_layout, lorvilia.opencart.mobikul.marketplace.databinding.AddProductImageItemBinding::new);
-        add("add_product_bottom_sheet", R.layout.add_product_bottom_sheet, lorvilia.opencart.mobikul.marketplace.databinding.GalleryBindingImpl::new);
-        add("activity_discount", R.layout.activity_discount, lorvilia.opencart.mobikul.marketplace.databinding.DiscountBindingImpl::new);
-        add("add_product_discount_layout", R.layout.add_product_discount_layout, lorvilia.opencart.mobikul.marketplace.databinding.DiscountLayoutBindingImpl::new);
-        add("activity_data", R.layout.activity_data, lorvilia.opencart.mobikul.marketplace.databinding.AddProductBinding3::new);
     }
 
     @Override

@@ -58,7 +58,6 @@ import lorvilia.opencart.mobikul.marketplace.databinding.MyOrderBinding;
 import lorvilia.opencart.mobikul.marketplace.databinding.ProductPriceBinding;
 import lorvilia.opencart.mobikul.marketplace.databinding.SellerListBindingImpl;
 import lorvilia.opencart.mobikul.marketplace.databinding.TabbedPagerBindingImpl;
-import lorvilia.opencart.mobikul.marketplace.databinding.TabbedPagerAltBindingImpl;
 import lorvilia.opencart.mobikul.marketplace.databinding.SellerReviewBindingImpl;
 import lorvilia.opencart.mobikul.marketplace.databinding.AddProductBinding;
 import lorvilia.opencart.mobikul.marketplace.databinding.AddProductBinding3;
@@ -574,12 +573,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SELLERPROFILE: {
           // seller_profile has two layout variants, and the tag names the folder the inflated file
-          // came from. The layout-v21 copy gets TabbedPagerAltBindingImpl and the plain copy gets
-          // TabbedPagerBindingImpl. The two strings differ, so swapping these checks would not
-          // change the result, but any code that casts the returned binding must allow for both
-          // classes.
+          // came from. Both copies get TabbedPagerBindingImpl (the layout-v21 class was the same
+          // class under another name).
           if ("layout-v21/seller_profile_0".equals(tag)) {
-            return new TabbedPagerAltBindingImpl(bindingComponent, view);
+            return new TabbedPagerBindingImpl(bindingComponent, view);
           }
           if ("layout/seller_profile_0".equals(tag)) {
             return new TabbedPagerBindingImpl(bindingComponent, view);

@@ -3,6 +3,7 @@ package lorvilia.opencart.mobikul.marketplace.addProduct;
 import static lorvilia.opencart.mobikul.testsupport.StoreServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -184,12 +185,13 @@ public class SellerProductOptionsTest {
 
     @Test
     public void anAttributeTheStoreDoesNotKnowIsRefusedWithTheServersMessage() {
-        Attribute screen = attributes(hub(false));
+        Attribute screen = attributes(hub(true));
         addAttribute(screen, "Sparkle", "lots", "");
         save(screen);
         assertEquals("Please choose an attribute from the list", dialogMessage());
+        assertNull(shadowOf(screen).peekNextStartedActivity());
         assertFalse(screen.isFinishing());
-        assertFalse(product("43").has("product_attributes"));
+        assertFalse(product(Attribute.Companion.getProductId()).has("product_attributes"));
     }
 
     @Test

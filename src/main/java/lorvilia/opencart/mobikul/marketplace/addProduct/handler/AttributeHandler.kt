@@ -81,9 +81,11 @@ class AttributeHandler(val mContext: Context, private val attributE_SET: HashSet
                             val optionIntent = Intent(mContext, Option::class.java)
                             mContext.startActivity(optionIntent)
                         } else {
-                            // An error (in either flow) keeps the screen with the server's message;
-                            // outside the add flow a save finishes it. mContext must be an Activity.
-                            if (this?.error == 1) {
+                            // Outside the add flow, any response finishes the screen, including an
+                            // error. mContext must then be an Activity.
+                            if(AppPreferences.isAddingProduct(mContext)) {
+                                // Reaching this while adding means the body exists with error 1,
+                                // so the !! cannot fail.
                                 LoadingHelper().showDialog(mContext, mContext.getString(R.string.Error), response!!.body()!!.message)
                             } else {
                                 (mContext as Activity).finish()

@@ -88,4 +88,8 @@ public class BR {
     public static final int showSellerPage = 80;
     public static final int v = 81;
     public static final int viewModel = 82;
+    public static final int cartHandler = 83;
+    public static final int cartItemViewModel = 84;
+    public static final int clickHandler = 85;
+    public static final int product = 86;
 }

@@ -116,6 +116,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // seller dashboard
         add("activity_myorder", R.layout.activity_myorder, lorvilia.opencart.mobikul.databinding.MyOrderBindingImpl::new);
         // seller products: unowned bindings
+        add("form", R.layout.form, lorvilia.opencart.mobikul.databinding.FormBindingImpl::new);
+        add("product_card", R.layout.product_card, lorvilia.opencart.mobikul.databinding.ProductCardBindingImpl::new);
+        add("product_detail", R.layout.product_detail, lorvilia.opencart.mobikul.databinding.ProductDetailBindingImpl::new);
+        add("product_detail2", R.layout.product_detail2, lorvilia.opencart.mobikul.databinding.ProductDetailBinding2Impl::new);
+        add("product_detail3", R.layout.product_detail3, lorvilia.opencart.mobikul.databinding.ProductDetailBinding3Impl::new);
+        add("list", R.layout.list, lorvilia.opencart.mobikul.databinding.ListBindingImpl::new);
+        add("included_layout", R.layout.included_layout, lorvilia.opencart.mobikul.databinding.IncludedLayoutBindingImpl::new);
+        add("item_cart", R.layout.item_cart, lorvilia.opencart.mobikul.databinding.ItemCartBindingImpl::new);
         add("frame", R.layout.frame, lorvilia.opencart.mobikul.databinding.FrameBindingImpl::new);
         add("refresh", R.layout.refresh, lorvilia.opencart.mobikul.databinding.RefreshBindingImpl::new);
         add("wallet", R.layout.wallet, lorvilia.opencart.mobikul.databinding.WalletBindingImpl::new);

@@ -60,6 +60,10 @@ public class UnownedBindingsTest {
                 {R.layout.language_selection, LanguageSelectionBindingImpl.class},
                 {R.layout.fragment_images, FrameLayoutBinding.class}, {R.layout.fragment_links, FrameLayoutBindingAlt.class},
                 {R.layout.fragment_option, FrameLayoutBindingThird.class},
+                {R.layout.form, FormBindingImpl.class}, {R.layout.product_card, ProductCardBindingImpl.class},
+                {R.layout.product_detail, ProductDetailBindingImpl.class}, {R.layout.product_detail2, ProductDetailBinding2Impl.class},
+                {R.layout.product_detail3, ProductDetailBinding3Impl.class}, {R.layout.list, ListBindingImpl.class},
+                {R.layout.included_layout, IncludedLayoutBindingImpl.class}, {R.layout.item_cart, ItemCartBindingImpl.class},
         };
         for (Object[] layout : layouts) {
             inflate((Integer) layout[0], (Class<?>) layout[1]);

@@ -2,7 +2,6 @@ package lorvilia.opencart.mobikul.marketplace;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
@@ -11,9 +10,8 @@ import android.widget.TextView;
 
 import com.local_shop.android.R;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import lorvilia.opencart.mobikul.BaseActivity;
 import lorvilia.opencart.mobikul.marketplace.databinding.LatestProductListBinding;
 import lorvilia.opencart.mobikul.marketplace.databinding.RecyclerBinding;
 import lorvilia.opencart.mobikul.marketplace.handlers.SellerProductClickHandler;
@@ -21,23 +19,15 @@ import lorvilia.opencart.mobikul.marketplace.model.ProductItem;
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi;
 import lorvilia.opencart.mobikul.model.mpSellerLatestProductModel.SellerLatestProductResponse;
 import lorvilia.opencart.mobikul.model.product.LatestProductItem;
-import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The marketplace's latest products, a page at a time as the list scrolls; a product opens its
  * page and its button adds it to the cart.
  */
-public class LatestProductList extends BaseActivity {
-    private static final int LIMIT = 10;
-
+public class LatestProductList extends PagedListActivity<LatestProductItem, SellerLatestProductResponse> {
     private RecyclerBinding binding;
-    private final ArrayList<LatestProductItem> products = new ArrayList<>();
     private final ProductsAdapter adapter = new ProductsAdapter();
-    private int page = 0;
-    private int total = 0;
-    private boolean loading = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,46 +38,22 @@ public class LatestProductList extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (layoutManager.findLastVisibleItemPosition() == products.size() - 1 && products.size() < total) {
-                    loadPage();
-                }
-            }
-        });
-        loadPage();
+        showPaged(binding.recyclerView, adapter);
     }
 
-    /** Asks for the next page unless one is on its way. */
-    private void loadPage() {
-        if (loading) {
-            return;
-        }
-        loading = true;
-        MarketplaceApi.INSTANCE.fetchLatestProducts(this, page + 1, LIMIT, new Callback<SellerLatestProductResponse>() {
-            @Override
-            public void onResponse(Call<SellerLatestProductResponse> call, Response<SellerLatestProductResponse> response) {
-                loading = false;
-                SellerLatestProductResponse body = response.body();
-                if (body == null || body.getStatus() == 1 || body.getProducts() == null) {
-                    return;
-                }
-                page++;
-                total = body.getTotal();
-                int start = products.size();
-                products.addAll(body.getProducts());
-                adapter.notifyItemRangeInserted(start, body.getProducts().size());
-            }
+    @Override
+    protected void fetch(int page, int limit, Callback<SellerLatestProductResponse> callback) {
+        MarketplaceApi.INSTANCE.fetchLatestProducts(this, page, limit, callback);
+    }
 
-            @Override
-            public void onFailure(Call<SellerLatestProductResponse> call, Throwable t) {
-                loading = false;
-            }
-        });
+    @Override
+    protected List<LatestProductItem> itemsOf(SellerLatestProductResponse body) {
+        return body.getStatus() == 1 ? null : body.getProducts();
+    }
+
+    @Override
+    protected int totalOf(SellerLatestProductResponse body) {
+        return body.getTotal();
     }
 
     private class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Holder> {
@@ -99,7 +65,7 @@ public class LatestProductList extends BaseActivity {
 
         @Override
         public void onBindViewHolder(Holder holder, int position) {
-            LatestProductItem product = products.get(position);
+            LatestProductItem product = items.get(position);
             final ProductItem item = new ProductItem(product.getProductId(), product.getName(), product.getImage(),
                     product.getPrice(), null, product.getHasOption(), null, null);
             final SellerProductClickHandler handler = new SellerProductClickHandler(LatestProductList.this);
@@ -111,7 +77,7 @@ public class LatestProductList extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return products.size();
+            return items.size();
         }
 
         class Holder extends RecyclerView.ViewHolder {

@@ -3,7 +3,6 @@ package lorvilia.opencart.mobikul.marketplace;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
@@ -12,30 +11,21 @@ import android.widget.TextView;
 
 import com.local_shop.android.R;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import lorvilia.opencart.mobikul.BaseActivity;
 import lorvilia.opencart.mobikul.marketplace.databinding.BaseSellerListBinding;
 import lorvilia.opencart.mobikul.marketplace.databinding.SellerListBinding;
 import lorvilia.opencart.mobikul.marketplace.networkManager.MarketplaceApi;
 import lorvilia.opencart.mobikul.model.mPSellerListModel.SellerListResponse;
 import lorvilia.opencart.mobikul.model.seller.SellerProfile2;
-import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * All the marketplace's sellers, a page at a time as the list scrolls; a seller opens its profile.
  */
-public class SellerList extends BaseActivity {
-    private static final int LIMIT = 10;
-
+public class SellerList extends PagedListActivity<SellerProfile2, SellerListResponse> {
     private BaseSellerListBinding binding;
-    private final ArrayList<SellerProfile2> sellers = new ArrayList<>();
     private final SellerAdapter adapter = new SellerAdapter();
-    private int page = 0;
-    private int total = 0;
-    private boolean loading = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,46 +36,22 @@ public class SellerList extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (layoutManager.findLastVisibleItemPosition() == sellers.size() - 1 && sellers.size() < total) {
-                    loadPage();
-                }
-            }
-        });
-        loadPage();
+        showPaged(binding.recyclerView, adapter);
     }
 
-    /** Asks for the next page unless one is on its way. */
-    private void loadPage() {
-        if (loading) {
-            return;
-        }
-        loading = true;
-        MarketplaceApi.INSTANCE.fetchSellers(this, page + 1, LIMIT, new Callback<SellerListResponse>() {
-            @Override
-            public void onResponse(Call<SellerListResponse> call, Response<SellerListResponse> response) {
-                loading = false;
-                SellerListResponse body = response.body();
-                if (body == null || body.getStatus() == 1 || body.getSellers() == null) {
-                    return;
-                }
-                page++;
-                total = body.getTotal();
-                int start = sellers.size();
-                sellers.addAll(body.getSellers());
-                adapter.notifyItemRangeInserted(start, body.getSellers().size());
-            }
+    @Override
+    protected void fetch(int page, int limit, Callback<SellerListResponse> callback) {
+        MarketplaceApi.INSTANCE.fetchSellers(this, page, limit, callback);
+    }
 
-            @Override
-            public void onFailure(Call<SellerListResponse> call, Throwable t) {
-                loading = false;
-            }
-        });
+    @Override
+    protected List<SellerProfile2> itemsOf(SellerListResponse body) {
+        return body.getStatus() == 1 ? null : body.getSellers();
+    }
+
+    @Override
+    protected int totalOf(SellerListResponse body) {
+        return body.getTotal();
     }
 
     private class SellerAdapter extends RecyclerView.Adapter<SellerAdapter.Holder> {
@@ -97,7 +63,7 @@ public class SellerList extends BaseActivity {
 
         @Override
         public void onBindViewHolder(Holder holder, int position) {
-            final SellerProfile2 seller = sellers.get(position);
+            final SellerProfile2 seller = items.get(position);
             holder.binding.setItem(seller);
             holder.binding.executePendingBindings();
             holder.binding.getRoot().setOnClickListener(v -> {
@@ -109,7 +75,7 @@ public class SellerList extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return sellers.size();
+            return items.size();
         }
 
         class Holder extends RecyclerView.ViewHolder {

@@ -69,7 +69,6 @@ public class StoreServer {
         MarketplaceRoutes.register(this);
         // seller dashboard
         SellerDashboardRoutes.register(this);
-        // seller products: unowned bindings
         // seller products: options
         SellerProductOptionsRoutes.register(this);
         // seller products: links

@@ -51,9 +51,6 @@ public class LoginManager {
         }
     }
 
-    public void logOut() {
-    }
-
     /** The CallbackManager that CallbackManager.Factory makes. */
     public static class Callbacks implements CallbackManager {
         @Override

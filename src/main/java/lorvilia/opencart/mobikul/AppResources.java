@@ -547,59 +547,31 @@ public final class AppResources {
         public static final int item_cart = R.layout.item_cart;
         public static final int fragment_guest = R.layout.fragment_guest;
         public static final int gdpr_notification_info_layout = R.layout.gdpr_notification_info_layout;
-        // marketplace
-        // seller dashboard
-        // seller products: unowned bindings
-        // seller products: options
-        // seller products: links
-        // seller products
     }
 
     public static final class Layouts {
         public static final int custom_toast = R.layout.custom_toast;
-        // home
-        // catalog
         // product
         public static final int feature_layout = R.layout.feature_layout;
-        // account
         // address
         public static final int edit_change_address = R.layout.edit_change_address;
         // orders
         public static final int custom_order_view_page = R.layout.custom_order_view_page;
         public static final int delivery_boy_layout = R.layout.delivery_boy_layout;
-        // checkout
-        // marketplace
-        // seller dashboard
-        // seller products: unowned bindings
-        // seller products: options
-        // seller products: links
-        // seller products
     }
 
     public static final class StringIds {
-        // home
-        // catalog
         // product
         public static final int features = R.string.features;
         public static final int no_feature_available = R.string.no_feature_available;
-        // account
-        // address
         // orders
         public static final int no_comment_review = R.string.no_comment_review;
         public static final int no_return = R.string.no_return;
         public static final int return_inforation = R.string.return_inforation;
-        // checkout
-        // marketplace
-        // seller dashboard
-        // seller products: unowned bindings
-        // seller products: options
-        // seller products: links
-        // seller products
     }
 
     public static final class DrawableIds {
         public static final int toast_border = R.drawable.toast_border;
-        // home
         // catalog
         public static final int wishlist_selected = R.drawable.wishlist_selected;
         public static final int wishlist_v3_unselected = R.drawable.wishlist_v3_unselected;
@@ -626,34 +598,14 @@ public final class AppResources {
         public static final int seller_order = R.drawable.seller_order;
         public static final int seller_profile = R.drawable.seller_profile;
         public static final int wishlist_dashboard = R.drawable.wishlist_dashboard;
-        // address
-        // orders
-        // checkout
-        // marketplace
-        // seller dashboard
-        // seller products: unowned bindings
-        // seller products: options
-        // seller products: links
-        // seller products
     }
 
     public static final class ColorIds {
-        // home
         // catalog
         public static final int accent_color = R.color.accent_color;
         // product
         public static final int gray = R.color.gray;
         public static final int light_gray = R.color.light_gray;
         public static final int v3_price_color = R.color.v3_price_color;
-        // account
-        // address
-        // orders
-        // checkout
-        // marketplace
-        // seller dashboard
-        // seller products: unowned bindings
-        // seller products: options
-        // seller products: links
-        // seller products
     }
 }

@@ -112,10 +112,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_payment_method", R.layout.fragment_payment_method, lorvilia.opencart.mobikul.databinding.PaymentMethodBinding::new);
         add("fragment_confirm_order", R.layout.fragment_confirm_order, lorvilia.opencart.mobikul.databinding.CheckoutBindingImpl::new);
         add("activity_order_success", R.layout.activity_order_success, lorvilia.opencart.mobikul.databinding.OrderSuccessBinding::new);
-        // marketplace
         // seller dashboard
         add("activity_myorder", R.layout.activity_myorder, lorvilia.opencart.mobikul.databinding.MyOrderBindingImpl::new);
-        // seller products: unowned bindings
+        // bindings that no screen opens
         add("form", R.layout.form, lorvilia.opencart.mobikul.databinding.FormBindingImpl::new);
         add("product_card", R.layout.product_card, lorvilia.opencart.mobikul.databinding.ProductCardBindingImpl::new);
         add("product_detail", R.layout.product_detail, lorvilia.opencart.mobikul.databinding.ProductDetailBindingImpl::new);
@@ -124,6 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("list", R.layout.list, lorvilia.opencart.mobikul.databinding.ListBindingImpl::new);
         add("included_layout", R.layout.included_layout, lorvilia.opencart.mobikul.databinding.IncludedLayoutBindingImpl::new);
         add("item_cart", R.layout.item_cart, lorvilia.opencart.mobikul.databinding.ItemCartBindingImpl::new);
+        add("order2", R.layout.order2, lorvilia.opencart.mobikul.databinding.OrderBinding2::new);
         add("frame", R.layout.frame, lorvilia.opencart.mobikul.databinding.FrameBindingImpl::new);
         add("refresh", R.layout.refresh, lorvilia.opencart.mobikul.databinding.RefreshBindingImpl::new);
         add("wallet", R.layout.wallet, lorvilia.opencart.mobikul.databinding.WalletBindingImpl::new);
@@ -141,10 +141,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("address_book", R.layout.address_book, lorvilia.opencart.mobikul.databinding.AddressBookBindingImpl::new);
         add("main_drawer", R.layout.main_drawer, lorvilia.opencart.mobikul.databinding.MainDrawerBindingImpl::new);
         add("language_selection", R.layout.language_selection, lorvilia.opencart.mobikul.databinding.LanguageSelectionBindingImpl::new);
-        // seller products: options
-        // seller products: links
-        // seller products
-        add("activity_add_product", R.layout.activity_add_product, lorvilia.opencart.mobikul.marketplace.databinding.AddProductBindingImpl::new);
     }
 
     @Override

@@ -64,6 +64,7 @@ public class UnownedBindingsTest {
                 {R.layout.product_detail, ProductDetailBindingImpl.class}, {R.layout.product_detail2, ProductDetailBinding2Impl.class},
                 {R.layout.product_detail3, ProductDetailBinding3Impl.class}, {R.layout.list, ListBindingImpl.class},
                 {R.layout.included_layout, IncludedLayoutBindingImpl.class}, {R.layout.item_cart, ItemCartBindingImpl.class},
+                {R.layout.order2, OrderBinding2.class},
         };
         for (Object[] layout : layouts) {
             inflate((Integer) layout[0], (Class<?>) layout[1]);

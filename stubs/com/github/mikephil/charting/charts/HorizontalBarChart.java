@@ -88,7 +88,6 @@ public class HorizontalBarChart extends View {
         super.onDraw(canvas);
         float width = getWidth();
         float height = getHeight();
-        viewPortHandler.setChartDimens(width, height);
         paint.setTextSize(11 * getResources().getDisplayMetrics().scaledDensity);
         if (drawGridBackground) canvas.drawColor(Color.rgb(240, 240, 240));
         paint.setColor(Color.DKGRAY);

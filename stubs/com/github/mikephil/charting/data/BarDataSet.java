@@ -10,12 +10,10 @@ import java.util.List;
 /** A series of bars with its legend label and colour. */
 public class BarDataSet {
     private final List<BarEntry> yVals;
-    private final String label;
     private int color = 0xFF8CEAFF;
 
     public BarDataSet(List<BarEntry> yVals, String label) {
         this.yVals = yVals;
-        this.label = label;
     }
 
     public void setColor(int color) {
@@ -26,16 +24,8 @@ public class BarDataSet {
         return color;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public List<BarEntry> getYVals() {
         return yVals;
-    }
-
-    public int getEntryCount() {
-        return yVals.size();
     }
 
     /** The entry at the x index, or null when the series has none there. */

@@ -7,19 +7,4 @@ package com.github.mikephil.charting.utils;
 
 /** The chart's drawing area. */
 public class ViewPortHandler {
-    private float width;
-    private float height;
-
-    public void setChartDimens(float width, float height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public float getChartWidth() {
-        return width;
-    }
-
-    public float getChartHeight() {
-        return height;
-    }
 }

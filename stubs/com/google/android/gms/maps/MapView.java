@@ -14,8 +14,6 @@ import android.widget.FrameLayout;
 /** A view holding one map; the host forwards its lifecycle calls to it. */
 public class MapView extends FrameLayout {
     private final GoogleMap map = new GoogleMap();
-    private boolean created;
-    private boolean resumed;
 
     public MapView(Context context) {
         super(context);
@@ -30,30 +28,21 @@ public class MapView extends FrameLayout {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        created = true;
     }
 
     public void onResume() {
-        resumed = true;
     }
 
     public void onPause() {
-        resumed = false;
     }
 
     public void onStop() {
-        resumed = false;
     }
 
     public void onDestroy() {
-        created = false;
     }
 
     public void onLowMemory() {
-    }
-
-    public boolean isResumed() {
-        return created && resumed;
     }
 
     /** Hands the map to callback on the main thread, as the real view does once it is ready. */

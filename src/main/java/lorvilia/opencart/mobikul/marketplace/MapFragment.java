@@ -34,6 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import lorvilia.opencart.mobikul.model.dashboard.DashboardData;
+import lorvilia.opencart.mobikul.networkManager.ApiClient;
 import lorvilia.opencart.mobikul.m.al.LocationItem;
 
 /**
@@ -57,8 +58,10 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         try {
             // The address is URL-encoded as UTF-8 so spaces and non-ASCII characters survive in
             // the query.
-            // The geocoder is a setting (string geocode_url, or the system property store.geocode_url).
-            URL url = new URL(System.getProperty("store.geocode_url", context.getString(R.string.geocode_url)) + "address=" + URLEncoder.encode(add, "UTF-8") + "&sensor=false");
+            // The geocoder is a setting (string geocode_url, or the system property store.geocode_url);
+            // empty, it is the store server's geocode route.
+            String geocoder = System.getProperty("store.geocode_url", context.getString(R.string.geocode_url));
+            URL url = new URL((geocoder.isEmpty() ? ApiClient.Companion.getBaseUrl(context) + "?route=api/geocode&" : geocoder) + "address=" + URLEncoder.encode(add, "UTF-8") + "&sensor=false");
 
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.connect();

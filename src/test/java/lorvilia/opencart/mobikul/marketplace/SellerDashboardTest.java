@@ -25,7 +25,6 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
 import com.local_shop.android.R;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,16 +51,10 @@ public class SellerDashboardTest {
     @Rule
     public StoreServerRule server = new StoreServerRule();
 
-    @After
-    public void clearGeocoder() {
-        System.clearProperty("store.geocode_url");
-    }
-
     private void signIn(int customerId) {
         server.signIn(RuntimeEnvironment.getApplication(), customerId);
         AppPreferences.Companion.saveBoolean(RuntimeEnvironment.getApplication(), AppConstants.Companion.getPreferenceName(),
                 AppConstants.Companion.getIsLoggedInKey(), customerId != 0);
-        System.setProperty("store.geocode_url", server.server().getBaseUrl() + "?route=api/geocode&");
     }
 
     private SellerDashboard openDashboard() {

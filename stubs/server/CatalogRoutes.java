@@ -227,12 +227,11 @@ final class CatalogRoutes {
         return special != null && !special.isJsonNull() ? special.getAsDouble() : Store.num(p, "price", 0).doubleValue();
     }
 
-    /** The product card plus its quantity and, when it is out of stock, its stock status. */
+    /** The product card plus its quantity. */
     private static JsonObject row(Store store, JsonObject p, Session session) {
         JsonObject o = store.productCard(p, session);
         int quantity = Store.num(p, "quantity", 0).intValue();
         o.addProperty("quantity", String.valueOf(quantity));
-        o.addProperty("stock_status", quantity > 0 ? "" : Store.str(p, "stock_status", "Out Of Stock"));
         return o;
     }
 

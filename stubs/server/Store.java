@@ -262,7 +262,7 @@ public class Store {
         return false;
     }
 
-    /** A product as lists show it: id, name, thumb, price, special ("" for none), rating, reviews, has_option, in_stock, wishlist. */
+    /** A product as lists show it: id, name, thumb, price, special ("" for none), rating, reviews, has_option, in_stock, stock_status ("" in stock), wishlist. */
     public JsonObject productCard(JsonObject p, Session session) {
         JsonObject o = new JsonObject();
         o.addProperty("product_id", str(p, "product_id", ""));
@@ -275,6 +275,7 @@ public class Store {
         o.addProperty("reviews", p.has("reviews") ? p.getAsJsonArray("reviews").size() : 0);
         o.addProperty("has_option", p.has("options") && p.getAsJsonArray("options").size() > 0);
         o.addProperty("in_stock", num(p, "quantity", 0).intValue() > 0);
+        o.addProperty("stock_status", num(p, "quantity", 0).intValue() > 0 ? "" : str(p, "stock_status", "Out Of Stock"));
         o.addProperty("wishlist", inWishlist(session, str(p, "product_id", "")));
         return o;
     }

@@ -31,6 +31,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -302,6 +303,27 @@ public class HomeScreenTest {
         marketplace.performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(lorvilia.opencart.mobikul.marketplace.MarketPlaceHome.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aHomeCardShowsOutOfStockAndItsAddToCartRedrawsTheBadge() {
+        server.signIn(app, 1);
+        synchronized (server.server().store) {
+            server.server().store.list("featured_products").set(0, new JsonPrimitive(41));
+            server.server().store.list("featured_products").set(1, new JsonPrimitive(43));
+        }
+        MainActivity main = startHome();
+        ActivityMainBinding b = main.getMBinding();
+        String outOfStock = app.getString(R.string.catalog_out_of_stock);
+        assertTrue(texts(b.productList.getChildAt(0)).contains(outOfStock));
+        assertFalse(texts(b.productList.getChildAt(1)).contains(outOfStock));
+        assertEquals("2", badge(main));
+
+        ArrayList<View> cart = new ArrayList<>();
+        b.productList.getChildAt(1).findViewsWithText(cart, app.getString(R.string.catalog_add_to_cart), View.FIND_VIEWS_WITH_TEXT);
+        cart.get(0).performClick();
+        StoreServerRule.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Wireless Earbuds"));
+        assertEquals("3", badge(main));
     }
 
     // helpers

@@ -2,9 +2,12 @@ package lorvilia.opencart.mobikul.handlers
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.LayerDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
+import lorvilia.opencart.mobikul.BaseActivity
+import lorvilia.opencart.mobikul.CartBadgeHelper
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.ViewProductSimple
 import lorvilia.opencart.mobikul.helper.AppConstants
@@ -44,6 +47,9 @@ class ProductHandler2(private val context: Context) {
                 Toast.makeText(context, body?.message ?: response.message(), Toast.LENGTH_SHORT).show()
                 if (body != null && body.error != 1) {
                     AppPreferences.setCartCount(context, body.total)
+                    (context as? BaseActivity)?.cartMenuItem?.let {
+                        CartBadgeHelper.setBadgeCount(context, it.icon as LayerDrawable, body.total)
+                    }
                 }
             }
 

@@ -32,6 +32,9 @@ public class HomeProduct {
     @SerializedName("in_stock")
     private boolean inStock;
 
+    @SerializedName("stock_status")
+    private String stockStatus;
+
     @SerializedName("wishlist")
     private boolean wishlist;
 

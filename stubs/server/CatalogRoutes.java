@@ -75,17 +75,17 @@ final class CatalogRoutes {
         return answer;
     }
 
-    /** The enabled products of category_id, filtered by brand (filter = manufacturer id) and sorted. */
+    /** The enabled products of category_id (0: the whole store), filtered by brand (filter = manufacturer id) and sorted. */
     private static JsonObject products(Request r) {
         Store store = r.store;
         String categoryId = r.required("category_id", "Category not found");
-        if (store.find("categories", "category_id", categoryId) == null) {
+        if (!categoryId.equals("0") && store.find("categories", "category_id", categoryId) == null) {
             throw new Store.Failure("Category not found");
         }
         List<JsonObject> inCategory = new ArrayList<>();
         for (JsonElement e : store.list("products")) {
             JsonObject p = e.getAsJsonObject();
-            if (enabled(p) && inCategory(p, categoryId)) {
+            if (enabled(p) && (categoryId.equals("0") || inCategory(p, categoryId))) {
                 inCategory.add(p);
             }
         }

@@ -28,9 +28,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The products of a category (extras "ID" and "CATEGORY_NAME" from CategoryNavigator), in the
- * sort order and filter chosen through CategoryListHandler; without an "ID" (the category tab,
- * MobikulApplication.getCategoryActivity) the store's top-level categories.
+ * The products of a category (extras "ID" and "CATEGORY_NAME" from CategoryNavigator; a brand's
+ * from BrandHandler, with its id as "FILTER"), in the sort order and filter chosen through
+ * CategoryListHandler; without an "ID" (the category tab, MobikulApplication.getCategoryActivity)
+ * the store's top-level categories.
  */
 public class CategoryActivity extends BaseActivity {
 
@@ -62,6 +63,9 @@ public class CategoryActivity extends BaseActivity {
         binding.categoryList.setLayoutManager(new GridLayoutManager(this, 2));
         binding.categoryList.setAdapter(new CategoryProductAdapter(this, products));
         binding.executePendingBindings();
+        if (getIntent().hasExtra("FILTER")) {
+            filter = getIntent().getStringExtra("FILTER");
+        }
         load();
     }
 

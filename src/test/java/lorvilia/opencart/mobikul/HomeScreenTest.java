@@ -326,6 +326,19 @@ public class HomeScreenTest {
         assertEquals("3", badge(main));
     }
 
+    @Test
+    public void aBrandOfTheHomeListsItsProducts() {
+        ActivityMainBinding b = startHome().getMBinding();
+        b.categoryList.getChildAt(0).performClick();
+        Intent brand = shadowOf(app).getNextStartedActivity();
+        assertEquals(CategoryActivity.class.getName(), brand.getComponent().getClassName());
+        CategoryActivity list = Robolectric.buildActivity(CategoryActivity.class, brand).setup().get();
+        StoreServerRule.await(() -> list.getFilter().equals("8") && !list.findViewById(R.id.listcategoryRequestBar).isShown());
+        assertEquals("Apex", ((TextView) list.findViewById(R.id.title)).getText().toString());
+        android.support.v7.widget.RecyclerView cards = list.findViewById(R.id.view_list);
+        assertEquals(2, cards.getAdapter().getItemCount());
+    }
+
     // helpers
 
     private MainActivity startHome() {

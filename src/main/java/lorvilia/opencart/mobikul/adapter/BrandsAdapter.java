@@ -13,7 +13,7 @@ import lorvilia.opencart.mobikul.handlers.BrandHandler;
 import lorvilia.opencart.mobikul.model.BrandModel;
 
 /**
- * The brand tiles of BrowerByBrands (single_layout_brands): each brand's logo.
+ * The brand tiles of BrowerByBrands (single_layout_brands): each brand's logo; a tap opens its products.
  */
 public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.Holder> {
 
@@ -32,7 +32,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.Holder> {
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         CarousalAdapterModel brand = brands.get(position);
-        holder.binding.setBrand(new BrandModel(brand.getName(), brand.getImage()));
+        holder.binding.setBrand(new BrandModel(brand.getId(), brand.getName(), brand.getImage()));
         holder.binding.setHandler(handler);
         holder.binding.executePendingBindings();
     }

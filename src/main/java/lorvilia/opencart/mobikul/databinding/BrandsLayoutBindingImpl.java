@@ -13,7 +13,7 @@ import lorvilia.opencart.mobikul.utils.ImageBindingAdapter;
 /**
  * Generated data-binding glue (written by hand, as the data-binding compiler would make it) for
  * single_layout_brands: slot 0 the root, slot 1 the brand's image, which shows the brand's logo
- * and names the brand.
+ * and names the brand; a tap on the tile calls the handler with the brand.
  */
 public class BrandsLayoutBindingImpl extends BrandsLayoutBinding {
 
@@ -32,6 +32,10 @@ public class BrandsLayoutBindingImpl extends BrandsLayoutBinding {
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         this.brandImage.setTag(null);
+        // the tile's tap goes to the handler set at that time
+        this.mboundView0.setOnClickListener(v -> {
+            if (handler != null) handler.onClickBrand(v, brand);
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -26,8 +26,10 @@ import lorvilia.opencart.mobikul.adapter.LanguageAdapter;
 import lorvilia.opencart.mobikul.databinding.HomeProductCarouselBinding;
 import lorvilia.opencart.mobikul.databinding.LeftNavBinding;
 import lorvilia.opencart.mobikul.databinding.ViewMoreItemLayoutBinding;
+import lorvilia.opencart.mobikul.handlers.BrandHandler;
 import lorvilia.opencart.mobikul.handlers.ProductHandler2;
 import lorvilia.opencart.mobikul.handlers.SearchCategoryHandler;
+import lorvilia.opencart.mobikul.model.BrandModel;
 import lorvilia.opencart.mobikul.model.ProductItem3;
 import lorvilia.opencart.mobikul.model.SearchCategoryModel;
 import lorvilia.opencart.mobikul.model.getHomePage.Banner;
@@ -99,7 +101,7 @@ public class RecyclerBindingAdapter {
         });
     }
 
-    /** The brands, their logos in one scrolling row. */
+    /** The brands, their logos in one scrolling row; a tap opens the brand's products. */
     public static void setBrandList(RecyclerView list, List<Brand> brands) {
         final List<Brand> items = orEmpty(brands);
         show(list, brands, new LinearLayoutManager(list.getContext(), LinearLayoutManager.HORIZONTAL, false),
@@ -121,6 +123,8 @@ public class RecyclerBindingAdapter {
                         ImageView logo = (ImageView) holder.itemView;
                         logo.setContentDescription(items.get(position).getName());
                         ImageBindingAdapter.bindImage(logo, items.get(position).getImage(), null);
+                        logo.setOnClickListener(v -> new BrandHandler().onClickBrand(v, new BrandModel(
+                                items.get(position).getBrandId(), items.get(position).getName(), items.get(position).getImage())));
                     }
 
                     @Override

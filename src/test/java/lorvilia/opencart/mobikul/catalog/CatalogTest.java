@@ -188,6 +188,15 @@ public class CatalogTest {
         awaitRows(tiles, 2);
         assertEquals("Bolt", ((android.view.ViewGroup) tiles.getChildAt(1)).getChildAt(0).getContentDescription());
         assertEquals(grid.getString(R.string.browse_by_brands), ((TextView) grid.findViewById(R.id.title)).getText().toString());
+
+        // a tile lists its brand's products, from every category
+        server.signIn(context, 0);
+        tiles.getChildAt(1).performClick();
+        CategoryActivity brand = Robolectric.buildActivity(CategoryActivity.class, shadowOf(grid).getNextStartedActivity()).setup().get();
+        RecyclerView cards = list(brand, R.id.view_list);
+        awaitRows(cards, 2);
+        assertEquals("Laptop Pro 14", text(cards.getChildAt(0), 1));
+        assertEquals("Laptop Bag", text(cards.getChildAt(1), 1));
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import lorvilia.opencart.mobikul.activity.SearchDialogActivity;
 import lorvilia.opencart.mobikul.databinding.ActivityMainBinding;
@@ -118,8 +119,16 @@ public class RecentlyViewedTest {
         assertEquals("Phone X", ((TextView) first.findViewById(R.id.name)).getText().toString());
         assertEquals("Phone Lite", ((TextView) row.getChildAt(1).findViewById(R.id.name)).getText().toString());
 
-        // its heart adds the product to the wishlist on the server
+        // a guest's heart asks to log in, with the list cards' button
         ImageView heart = first.findViewById(R.id.wishlist);
+        app.getSharedPreferences(AppConstants.Companion.getPreferenceName(), 0).edit().putBoolean("isLoggedIn", false).commit();
+        heart.performClick();
+        android.app.AlertDialog guest = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(android.R.string.ok), guest.getButton(android.app.AlertDialog.BUTTON_POSITIVE).getText().toString());
+        guest.dismiss();
+        app.getSharedPreferences(AppConstants.Companion.getPreferenceName(), 0).edit().putBoolean("isLoggedIn", true).commit();
+
+        // its heart adds the product to the wishlist on the server
         heart.performClick();
         await(() -> lastToast() != null && lastToast().contains("wish list"));
         synchronized (server.server().store) {

@@ -19,8 +19,8 @@ import lorvilia.opencart.mobikul.utils.MakeToast
 class RecentViewedHandler(val mContext: Context) {
 
     /**
-     * Logged-in users get a server request; anyone else gets a dialog carrying the product id, and
-     * no request is made.
+     * Logged-in users get a server request; anyone else gets a dialog asking to log in, and no
+     * request is made.
      */
     fun onClickAddToWishlist(view: View, adapteModel: HomePageAdapteModel) {
         val mSharedPreferences = mContext.getSharedPreferences(AppConstants.getPreferenceName(), Context.MODE_PRIVATE)
@@ -49,7 +49,7 @@ class RecentViewedHandler(val mContext: Context) {
                 }
             }, mContext))
         } else {
-            LoadingHelper().showDialog(mContext, "", mContext.getResources().getString(R.string.wishlist_msg), adapteModel.productId.toString())
+            LoadingHelper().showDialog(mContext, "", mContext.getResources().getString(R.string.wishlist_msg))
         }
     }
 }

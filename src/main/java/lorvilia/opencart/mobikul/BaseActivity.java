@@ -1,6 +1,7 @@
 package lorvilia.opencart.mobikul;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -19,6 +20,7 @@ import android.widget.Toast;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import lorvilia.opencart.mobikul.activity.SearchDialogActivity;
 import lorvilia.opencart.mobikul.analytics.MobikulApplication;
 import lorvilia.opencart.mobikul.helper.AppConstants;
 import lorvilia.opencart.mobikul.utils.AppPreferences;
@@ -190,11 +192,28 @@ public class BaseActivity extends AppCompatActivity {
         notificationMenuItem = menu.findItem(R.id.action_bell);
     }
 
-    /** The toolbar's up arrow goes back. */
+    /** The toolbar's up arrow goes back; the cart, search and wishlist items do what the home's do. */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_cart) {
+            startActivity(new Intent(this, Cart.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.search) {
+            startActivity(new Intent(this, SearchDialogActivity.class)
+                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+            return true;
+        }
+        if (item.getItemId() == R.id.action_wishlist) {
+            if (isLoggedIn()) {
+                startActivity(new Intent(this, MyWishlistActivity.class));
+            } else {
+                new LoadingHelper().showDialog(this, "", getString(R.string.guest_wishlist_msg));
+            }
             return true;
         }
         return super.onOptionsItemSelected(item);

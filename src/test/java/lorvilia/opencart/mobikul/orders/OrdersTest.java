@@ -190,6 +190,10 @@ public class OrdersTest {
         assertEquals(ReturnOrderRequestActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("Wireless Earbuds", form.getStringExtra(ReturnOrderRequestActivity.PRODUCT_NAME));
         assertEquals(4, form.getStringArrayListExtra(ReturnOrderRequestActivity.REASON_IDS).size());
+
+        // the toolbar's cart opens the cart
+        activity.onOptionsItemSelected(((android.support.v7.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_cart));
+        assertEquals(lorvilia.opencart.mobikul.Cart.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 2 for a seller (as SellerOrdersFragment opens it): own items, whole history, a new history entry. */

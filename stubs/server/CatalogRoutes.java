@@ -75,17 +75,17 @@ final class CatalogRoutes {
         return answer;
     }
 
-    /** The enabled products of category_id, filtered by brand (filter = manufacturer id) and sorted. */
+    /** The enabled products of category_id (0: the whole store), filtered by brand (filter = manufacturer id) and sorted. */
     private static JsonObject products(Request r) {
         Store store = r.store;
         String categoryId = r.required("category_id", "Category not found");
-        if (store.find("categories", "category_id", categoryId) == null) {
+        if (!categoryId.equals("0") && store.find("categories", "category_id", categoryId) == null) {
             throw new Store.Failure("Category not found");
         }
         List<JsonObject> inCategory = new ArrayList<>();
         for (JsonElement e : store.list("products")) {
             JsonObject p = e.getAsJsonObject();
-            if (enabled(p) && inCategory(p, categoryId)) {
+            if (enabled(p) && (categoryId.equals("0") || inCategory(p, categoryId))) {
                 inCategory.add(p);
             }
         }
@@ -227,12 +227,11 @@ final class CatalogRoutes {
         return special != null && !special.isJsonNull() ? special.getAsDouble() : Store.num(p, "price", 0).doubleValue();
     }
 
-    /** The product card plus its quantity and, when it is out of stock, its stock status. */
+    /** The product card plus its quantity. */
     private static JsonObject row(Store store, JsonObject p, Session session) {
         JsonObject o = store.productCard(p, session);
         int quantity = Store.num(p, "quantity", 0).intValue();
         o.addProperty("quantity", String.valueOf(quantity));
-        o.addProperty("stock_status", quantity > 0 ? "" : Store.str(p, "stock_status", "Out Of Stock"));
         return o;
     }
 

@@ -31,6 +31,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -302,6 +303,40 @@ public class HomeScreenTest {
         marketplace.performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(lorvilia.opencart.mobikul.marketplace.MarketPlaceHome.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aHomeCardShowsOutOfStockAndItsAddToCartRedrawsTheBadge() {
+        server.signIn(app, 1);
+        synchronized (server.server().store) {
+            server.server().store.list("featured_products").set(0, new JsonPrimitive(41));
+            server.server().store.list("featured_products").set(1, new JsonPrimitive(43));
+        }
+        MainActivity main = startHome();
+        ActivityMainBinding b = main.getMBinding();
+        String outOfStock = app.getString(R.string.catalog_out_of_stock);
+        assertTrue(texts(b.productList.getChildAt(0)).contains(outOfStock));
+        assertFalse(texts(b.productList.getChildAt(1)).contains(outOfStock));
+        assertEquals("2", badge(main));
+
+        ArrayList<View> cart = new ArrayList<>();
+        b.productList.getChildAt(1).findViewsWithText(cart, app.getString(R.string.catalog_add_to_cart), View.FIND_VIEWS_WITH_TEXT);
+        cart.get(0).performClick();
+        StoreServerRule.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Wireless Earbuds"));
+        assertEquals("3", badge(main));
+    }
+
+    @Test
+    public void aBrandOfTheHomeListsItsProducts() {
+        ActivityMainBinding b = startHome().getMBinding();
+        b.categoryList.getChildAt(0).performClick();
+        Intent brand = shadowOf(app).getNextStartedActivity();
+        assertEquals(CategoryActivity.class.getName(), brand.getComponent().getClassName());
+        CategoryActivity list = Robolectric.buildActivity(CategoryActivity.class, brand).setup().get();
+        StoreServerRule.await(() -> list.getFilter().equals("8") && !list.findViewById(R.id.listcategoryRequestBar).isShown());
+        assertEquals("Apex", ((TextView) list.findViewById(R.id.title)).getText().toString());
+        android.support.v7.widget.RecyclerView cards = list.findViewById(R.id.view_list);
+        assertEquals(2, cards.getAdapter().getItemCount());
     }
 
     // helpers

@@ -448,7 +448,8 @@ public class MarketplaceTest {
         RecyclerView grid = listing.findViewById(R.id.recyclerview);
         StoreServerRule.await(() -> count(grid) == 10);
         String firstCard = texts(row(grid, 0));
-        assertTrue(firstCard, firstCard.contains("Denim Jacket|") && firstCard.contains("$55.00|") && firstCard.contains("$65.00|"));
+        assertTrue(firstCard, firstCard.contains("$55.00|") && firstCard.contains("$65.00|"));
+        assertEquals("$65.00", first(row(grid, 0), TextView.class).getText().toString());
         grid.scrollToPosition(9);
         layout(grid.getRootView());
         StoreServerRule.await(() -> count(grid) == 12);
@@ -464,7 +465,7 @@ public class MarketplaceTest {
         assertNotNull(byName);
         byName.performClick();
         StoreServerRule.await(() -> count(listing.<RecyclerView>findViewById(R.id.recyclerview)) == 10
-                && texts(row(listing.findViewById(R.id.recyclerview), 0)).contains("Canvas Cap|"));
+                && texts(row(listing.findViewById(R.id.recyclerview), 0)).contains("$19.00|"));
 
         SellerProductListing homely = openListing("3");
         StoreServerRule.await(() -> count(homely.<RecyclerView>findViewById(R.id.recyclerview)) == 3);
@@ -483,7 +484,7 @@ public class MarketplaceTest {
         laptops.performClick();
         sub.findViewById(R.id.apply).performClick();
         StoreServerRule.await(() -> count(homely.<RecyclerView>findViewById(R.id.recyclerview)) == 1);
-        assertTrue(texts(row(homely.findViewById(R.id.recyclerview), 0)).contains("Laptop Bag|"));
+        assertTrue(texts(row(homely.findViewById(R.id.recyclerview), 0)).contains("$35.00|"));
         assertFalse(top.isShowing());
     }
 

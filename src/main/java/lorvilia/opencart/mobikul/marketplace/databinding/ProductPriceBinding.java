@@ -215,8 +215,8 @@ public class ProductPriceBinding extends SellerLatestProductBinding implements P
                 if (productInfo != null) {
                     // read productInfo.imageUrl
                     productInfoImageUrl = productInfo.getImageUrl();
-                    // read productInfo.name
-                    productInfoPrice = productInfo.getName();
+                    // read productInfo.price
+                    productInfoPrice = productInfo.getPrice();
                 }
         }
         // Only a full rebind (bit 2) attaches the listeners; they are final and never change

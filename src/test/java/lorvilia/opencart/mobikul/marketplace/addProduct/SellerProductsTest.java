@@ -366,6 +366,25 @@ public class SellerProductsTest {
         assertEquals("TS-1", product("44").get("model").getAsString());
     }
 
+    @Test
+    public void dataWithOnlyThePriceChangedKeepsSubtractAndShipping() {
+        synchronized (server.server().store) {
+            product("44").addProperty("stock_status_id", 5);
+            product("44").addProperty("subtract", 1);
+            product("44").addProperty("shipping", 0);
+        }
+        Data data = openData();
+        ((EditText) withText(content(data), "15")).setText("7.5");
+        layout(content(data).getRootView());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((Button) withText(content(data), "Save")).performClick();
+        StoreServerRule.await(data::isFinishing);
+        JsonObject product = product("44");
+        assertEquals(7.5, product.get("price").getAsDouble(), 0);
+        assertEquals(1, product.get("subtract").getAsInt());
+        assertEquals(0, product.get("shipping").getAsInt());
+    }
+
     private Discount openPrices(int label) {
         Intent intent = openSection("44", label);
         assertEquals(Discount.class.getName(), intent.getComponent().getClassName());

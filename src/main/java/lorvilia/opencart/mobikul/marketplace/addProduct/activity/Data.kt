@@ -145,6 +145,7 @@ class Data : BaseActivity() {
             override fun onNothingSelected(parentView: AdapterView<*>?) {
             }
         }
+        spinner.setSelection(if (data?.shipping == "0") 1 else 0)
     }
 
     private fun makeApiCall() {
@@ -152,7 +153,7 @@ class Data : BaseActivity() {
         val context = this
         if (OptionValidator.getProductId(context) != "") {
 
-            // When the token is empty, PRODUCT_ID stays null and the fetch is sent with a null id.
+            // With no product id stored, PRODUCT_ID stays null and the fetch sends a null id.
             PRODUCT_ID = OptionValidator.getProductId(context)
         }
 
@@ -267,15 +268,7 @@ class Data : BaseActivity() {
             override fun onNothingSelected(parentView: AdapterView<*>?) {
             }
         }
-        val len = names.size
-        for (i in 0..len - 1) {
-            if (!TextUtils.isEmpty(data?.stockStatusId.toString())) {
-                val element = data?.stockStatusId!!
-                if (element == stockStatuses?.get(i)!!.id) {
-                    spinner?.setSelection(i)
-                }
-            }
-        }
+        spinner.setSelection(if (data?.subtract == 0) 1 else 0)
     }
 
     private fun setTaxClassData(taxClasses: List<TaxClass>?) {

@@ -184,6 +184,10 @@ class ProductData : BaseObservable() {
     @Expose
     var subtract: Int? = null
 
+    @SerializedName("shipping")
+    @Expose
+    var shipping: String? = null
+
     @Bindable
     @SerializedName("minimum")
     @Expose

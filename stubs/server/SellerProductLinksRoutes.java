@@ -56,6 +56,8 @@ final class SellerProductLinksRoutes {
         Store store = request.store;
         JsonObject product = SellerProductsRoutes.requestedProduct(request);
         JsonObject links = new JsonObject();
+        JsonObject manufacturer = store.find("manufacturers", "manufacturer_id", Store.str(product, "manufacturer_id", ""));
+        links.addProperty("manufacturer", manufacturer == null ? "" : Store.str(manufacturer, "name", ""));
         links.add("categories", named(store, product, "categories", "categories", "category_id"));
         links.add("downloads", named(store, product, "downloads", "downloads", "download_id"));
         links.add("filters", named(store, product, "filters", "filters", "filter_id"));

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -113,9 +114,10 @@ public class SellerProductLinksTest {
 
         // the manufacturer, searched by part of its name and picked
         AutoCompleteTextView manufacturer = links.findViewById(R.id.manufacture_auto);
+        StoreServerRule.await(() -> manufacturer.getAdapter() != null);
         manufacturer.setText("wea");
-        StoreServerRule.await(() -> manufacturer.getAdapter() != null && manufacturer.getAdapter().getCount() == 1);
-        assertEquals("Weave", manufacturer.getAdapter().getItem(0));
+        StoreServerRule.await(() -> manufacturer.getAdapter() != null && manufacturer.getAdapter().getCount() == 1
+                && "Weave".equals(manufacturer.getAdapter().getItem(0)));
         manufacturer.getOnItemClickListener().onItemClick(null, null, 0, 0);
         manufacturer.setText("Weave");
 
@@ -151,6 +153,32 @@ public class SellerProductLinksTest {
         assertEquals("[26]", saved.get("categories").toString());
         assertEquals("[1]", saved.get("filters").toString());
         assertEquals("[40]", saved.get("related").toString());
+    }
+
+    @Test
+    public void linksSavedUntouchedKeepTheManufacturer() {
+        Links links = openLinks("43");
+        assertEquals("Soundly", text(links, R.id.manufacture_auto));
+        ((Button) withText(links.findViewById(R.id.container), app.getString(R.string.save_continue))).performClick();
+        StoreServerRule.await(links::isFinishing);
+        assertEquals(10, product("43").get("manufacturer_id").getAsInt());
+    }
+
+    @Test
+    public void backFromTheChooserOpenedTwiceReturnsToTheFormWithNoChooserItem() {
+        Links links = openLinks("43");
+        View categories = (View) withText(links.findViewById(R.id.container), app.getString(R.string.links_categories)).getParent();
+        View chooser = links.findViewById(R.id.categories_container);
+        categories.performClick();
+        StoreServerRule.await(() -> chooser.getVisibility() == View.VISIBLE);
+        shadowOf(links).clickMenuItem(R.id.save);
+        categories.performClick();
+        StoreServerRule.await(() -> chooser.getVisibility() == View.VISIBLE);
+        links.onBackPressed();
+        layout(links.getWindow().getDecorView());
+        assertEquals(View.VISIBLE, links.findViewById(R.id.container).getVisibility());
+        assertEquals(View.GONE, chooser.getVisibility());
+        assertFalse(((Toolbar) links.findViewById(R.id.toolbar)).getMenu().findItem(R.id.save).isVisible());
     }
 
     @Test

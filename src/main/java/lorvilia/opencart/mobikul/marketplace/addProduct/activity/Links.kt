@@ -75,10 +75,8 @@ class Links : BaseActivity() {
         when (item.itemId) {
             android.R.id.home -> onBackPressed()
             R.id.save -> {
-                // Save only switches back to the main form and hides itself. No request is sent
-                // from here.
-                showHome()
-                mSaveMenu?.findItem(R.id.save)?.isVisible = false
+                // Save only closes the chooser, as Back does. No request is sent from here.
+                onBackPressed()
             }
         }
         // Returning true marks every menu item as handled, including ones not matched above.
@@ -169,8 +167,8 @@ class Links : BaseActivity() {
 
     private fun makeApiCall() {
         val context = this@Links
-        // If the token is empty, PRODUCT_ID keeps its previous value, which starts as null, and
-        // that value is passed to the request.
+        // With no product id stored, PRODUCT_ID keeps its previous value, which starts as null,
+        // and that value is passed to the request.
         if (!("" == OptionValidator.getProductId(context))) {
             PRODUCT_ID = OptionValidator.getProductId(context)
         }
@@ -185,6 +183,7 @@ class Links : BaseActivity() {
                     return
                 }
                 mCategories = result?.data?.product?.productCategories
+                mLinksBinding.manufactureAuto.setText(result?.data?.product?.manufacturer)
 
                 val categories = result?.data?.product?.categories
 
@@ -288,7 +287,7 @@ class Links : BaseActivity() {
         if (mLinksBinding.container.visibility != View.VISIBLE) {
             mLinksBinding.container.visibility = View.VISIBLE
             mLinksBinding.categoriesContainer.visibility = View.GONE
-            mSaveMenu?.findItem(R.id.save)?.isVisible = true
+            mSaveMenu?.findItem(R.id.save)?.isVisible = false
             val string = getString(R.string.links)
             setTitle(string)
             setCount()

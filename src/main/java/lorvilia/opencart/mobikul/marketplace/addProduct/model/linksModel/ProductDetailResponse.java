@@ -3,7 +3,7 @@ package lorvilia.opencart.mobikul.marketplace.addProduct.model.linksModel;
 import java.util.List;
 
 /**
- * A product's links tab: its categories, downloads, filters and related products.
+ * A product's links tab: its manufacturer, categories, downloads, filters and related products.
  */
 public class ProductDetailResponse {
     private Integer status;
@@ -31,11 +31,16 @@ public class ProductDetailResponse {
     }
 
     public static class Product {
+        private String manufacturer;
         private List<Category> productCategories;
         private List<Category> categories;
         private List<Category> downloads;
         private List<Category> filters;
         private List<Category> relatedProducts;
+
+        public String getManufacturer() {
+            return manufacturer;
+        }
 
         public List<Category> getProductCategories() {
             return productCategories;

@@ -147,16 +147,16 @@ public class ChooseCategoryBindingImpl extends ChooseCategoryBinding implements 
 
 
                 if (item != null) {
-                    // read item.getCid()
+                    // read Integer.parseInt(item.getCategoryId())
                     itemCId = Integer.parseInt(item.getCategoryId());
-                    // read item.getCode()
+                    // read item.getCategoryId()
                     categoryItemCode = item.getCategoryId();
                     // read item.getName()
                     categoryItemName = item.getName();
                 }
 
 
-                // read OptionValidator.isValidCategory(item.getCid())
+                // read OptionValidator.isValidCategory(itemCId)
                 validCategory = lorvilia.opencart.mobikul.marketplace.addProduct.helper.OptionValidator.isValidCategory(itemCId);
             if((dirtyFlags & 0x6L) != 0) {
                 if(validCategory) {
@@ -170,9 +170,9 @@ public class ChooseCategoryBindingImpl extends ChooseCategoryBinding implements 
             }
 
 
-                // read OptionValidator.isValidCategory(item.getCid()) ? View.GONE : View.VISIBLE
+                // read OptionValidator.isValidCategory(itemCId) ? View.GONE : View.VISIBLE
                 CategoryItemCVIEWGONEViewVISIBLE = ((validCategory) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read OptionValidator.isValidCategory(item.getCid()) ? View.VISIBLE : View.GONE
+                // read OptionValidator.isValidCategory(itemCId) ? View.VISIBLE : View.GONE
                 CategoryItemCVIEWGONEViewGONE = ((validCategory) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The listeners never change, so they are attached only on a full invalidate.
@@ -257,6 +257,6 @@ public class ChooseCategoryBindingImpl extends ChooseCategoryBinding implements 
         flag 0 (0x1L): category
         flag 1 (0x2L): item
         flag 2 (0x4L): null
-        flags 3-6 (0x8L-0x40L): branches of OptionValidator.isValidCategory(item.getCid())
+        flags 3-6 (0x8L-0x40L): branches of OptionValidator.isValidCategory(itemCId)
     flag mapping end*/
 }

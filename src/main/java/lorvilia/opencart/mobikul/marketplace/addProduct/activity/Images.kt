@@ -209,8 +209,8 @@ class Images : BaseActivity() {
     }
 
     private fun makeApiCall() {
-        // A non-empty session key is used as the product id. Otherwise PRODUCT_ID keeps its
-        // current value, null on first load.
+        // A stored product id is used. Otherwise PRODUCT_ID keeps its current value, null on
+        // first load.
         if (OptionValidator.getProductId(this) != "") {
             PRODUCT_ID = OptionValidator.getProductId(this)
         }

@@ -221,8 +221,8 @@ public class ChooseCategoryBindingImpl extends ChooseCategoryBinding implements 
                 }
                 break;
             }
-            // The image and the text both go to onItemClick. Only the checkbox goes to
-            // onCheckBoxClick.
+            // The image and the text both go to onClickCategory. Only the checkbox goes to
+            // onClickCheckBox.
             case 3: {
                 // category != null
                 categoryJavaLangObjectNull1 = (category) != (null);

@@ -134,8 +134,15 @@ public class CatalogFromStartTest {
 
         ((ViewGroup) euros.wishlistList.getChildAt(1)).getChildAt(0).performClick();
         StoreServerRule.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup();
+        ActivityMainBinding arabic = Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup().get().getMBinding();
         StoreServerRule.await(() -> "ar".equals(MainActivity.Companion.getMHomeDataModel().getLanguage().getCode()));
+
+        // an information page then reads right to left
+        RecyclerView pages = arabic.navigationView.findViewById(R.id.nav_drawer_footer_menu);
+        awaitRows(pages, 4);
+        pages.getChildAt(1).performClick();
+        CMSPage page = Robolectric.buildActivity(CMSPage.class, next(CMSPage.class)).setup().get();
+        assertEquals(View.LAYOUT_DIRECTION_RTL, page.findViewById(R.id.webView).getLayoutDirection());
     }
 
     private MainActivity startHome() {

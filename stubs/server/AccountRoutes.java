@@ -86,6 +86,9 @@ final class AccountRoutes {
         if (!"1".equals(r.param("agree"))) {
             throw new Store.Failure("Warning: You must agree to the Privacy Policy!");
         }
+        if (store.find("countries", "country_id", r.param("country_id", "")) == null) {
+            throw new Store.Failure("Please select a country!");
+        }
         JsonObject c = newCustomer(store, firstname, lastname, email);
         c.addProperty("telephone", r.param("telephone", ""));
         c.addProperty("password", password);
@@ -97,6 +100,7 @@ final class AccountRoutes {
         address.addProperty("firstname", firstname);
         address.addProperty("lastname", lastname);
         address.addProperty("company", r.param("company", ""));
+        address.addProperty("address", r.param("address", ""));
         address.addProperty("address_1", r.param("address_1", ""));
         address.addProperty("address_2", r.param("address_2", ""));
         address.addProperty("city", r.param("city", ""));

@@ -3,9 +3,23 @@ package lorvilia.opencart.mobikul;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import lorvilia.opencart.mobikul.databinding.AccountFormBinding;
 import lorvilia.opencart.mobikul.handlers.RegistrationHandler;
+import lorvilia.opencart.mobikul.model.checkout.Country;
+import lorvilia.opencart.mobikul.model.checkout.CountryResponse;
+import lorvilia.opencart.mobikul.networkManager.ApiCallback;
+import lorvilia.opencart.mobikul.networkManager.ApiClient;
 import lorvilia.opencart.mobikul.viewmodel.CreateAccountViewModel;
 
 /**
@@ -42,5 +56,43 @@ public class CreateAccountActivity extends BaseActivity {
         binding.setHandler(handler);
         binding.setViewModel(new CreateAccountViewModel());
         binding.executePendingBindings();
+        // Country and region lists from the server; the chosen ids go to the handler.
+        binding.countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                Country country = (Country) parent.getItemAtPosition(position);
+                List<Country.Zone> zones = country.getZones() != null ? country.getZones() : new ArrayList<>();
+                handler.getCountryId(country.getCountryId());
+                handler.getSateID(zones.isEmpty() ? null : zones.get(0).getZoneId());
+                binding.stateSpinner.setAdapter(new ArrayAdapter<>(CreateAccountActivity.this, android.R.layout.simple_spinner_dropdown_item, zones));
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        binding.stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                handler.getSateID(((Country.Zone) parent.getItemAtPosition(position)).getZoneId());
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        ApiClient.Companion.getAddressCountries(this, new ApiCallback<>(new Callback<CountryResponse>() {
+            @Override
+            public void onResponse(Call<CountryResponse> call, Response<CountryResponse> response) {
+                if (response.body() != null && response.body().getCountries() != null) {
+                    binding.countrySpinner.setAdapter(new ArrayAdapter<>(CreateAccountActivity.this, android.R.layout.simple_spinner_dropdown_item, response.body().getCountries()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CountryResponse> call, Throwable t) {
+                t.printStackTrace();
+            }
+        }, this));
     }
 }

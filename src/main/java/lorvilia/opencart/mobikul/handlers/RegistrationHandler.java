@@ -58,8 +58,8 @@ public class RegistrationHandler {
     }
 
     /**
-     * Despite the name, this stores the value. A null id is later sent as the text "null", because
-     * String.valueOf turns a null object into "null".
+     * Despite the name, this stores the value: CreateAccountActivity gives the chosen country's id.
+     * With none chosen the id is sent as the text "null", which the server refuses.
      */
     public void getCountryId(String tagId) {
         countryId = tagId;

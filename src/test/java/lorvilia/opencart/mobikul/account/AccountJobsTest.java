@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -204,6 +205,8 @@ public class AccountJobsTest {
         type(a, R.id.reg_password, "pass12");
         type(a, R.id.reg_confirmPassword, "pass12");
         ((CheckBox) a.findViewById(R.id.reg_termsCheckBox)).setChecked(true);
+        await(() -> ((Spinner) a.findViewById(R.id.reg_countrySpinner)).getAdapter() != null);
+        idle();
     }
 
     private AlertDialog registered() {
@@ -241,8 +244,17 @@ public class AccountJobsTest {
 
         ((CheckBox) a.findViewById(R.id.reg_termsCheckBox)).setChecked(true);
         ((RadioButton) a.findViewById(R.id.reg_femaleButton)).setChecked(true);
+        ((Spinner) a.findViewById(R.id.reg_countrySpinner)).setSelection(1);
+        idle();
+        ((Spinner) a.findViewById(R.id.reg_stateSpinner)).setSelection(1);
+        idle();
+        type(a, R.id.reg_address, "Flat 2");
         a.findViewById(R.id.reg_submitButton).performClick();
         AlertDialog dialog = registered();
+        com.google.gson.JsonObject address = server.server().store.find("addresses", "customer_id", customers + 1);
+        assertEquals("81", address.get("country_id").getAsString());
+        assertEquals("1257", address.get("zone_id").getAsString());
+        assertEquals("Flat 2", address.get("address").getAsString());
         assertTrue(session().getBoolean("isLoggedIn", false));
         assertEquals("Ann Lee", session().getString(AppConstants.Companion.getCustomerNameKey(), null));
         assertEquals("female", server.server().store.customer(customers + 1).get("gender").getAsString());
@@ -268,6 +280,18 @@ public class AccountJobsTest {
         registered().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(CheckoutActivity.class.getName(), started(a));
+    }
+
+    @Test
+    public void registrationWithoutACountryIsRefused() {
+        server.signIn(app, 0);
+        server.server().store.data.add("countries", new com.google.gson.JsonArray());
+        CreateAccountActivity a = Robolectric.setupActivity(CreateAccountActivity.class);
+        fillRegistration(a, "ann@example.com");
+        a.findViewById(R.id.reg_submitButton).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Please select a country!", toastText());
+        assertFalse(session().getBoolean("isLoggedIn", false));
     }
 
     @Test

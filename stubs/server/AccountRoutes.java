@@ -173,7 +173,7 @@ final class AccountRoutes {
             row.addProperty("status", Store.str(o, "status", ""));
             row.addProperty("shippingMethod", Store.str(o, "shipping_method", ""));
             row.addProperty("customerName", (Store.str(o, "firstname", "") + " " + Store.str(o, "lastname", "")).trim());
-            row.addProperty("storeName", Store.str(r.store.settings(), "name", ""));
+            row.addProperty("storeName", Store.str(r.store.settings(), "store_name", ""));
             orders.add(row);
         }
         answer.add("orders", orders);

@@ -209,6 +209,9 @@ public class AccountScreensTest {
         assertTrue(rows > 0);
         container.getChildAt(container.getChildCount() - 1).findViewById(R.id.dashboard_order_view).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        java.util.ArrayList<View> storeName = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(storeName, "Local Shop", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, storeName.size());
 
         dashboard.findViewById(R.id.newslettersinfo).performClick();
         assertEquals(NewsletterActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());

@@ -175,7 +175,7 @@ public class MarketPlaceHome extends BaseActivity {
                 }
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_COARSE_LOCATION")) {
                 // Duration 0 is Snackbar.LENGTH_LONG.
-                Snackbar snackbar = Snackbar.make(getCurrentFocus(), getResources().getString(R.string.allow_permission_setting), 0);
+                Snackbar snackbar = Snackbar.make(binding.getRoot(), getResources().getString(R.string.allow_permission_setting), 0);
                 snackbar.setAction(getResources().getString(R.string.settings), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

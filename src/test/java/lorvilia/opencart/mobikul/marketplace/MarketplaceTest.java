@@ -232,6 +232,16 @@ public class MarketplaceTest {
         assertEquals(View.GONE, home.findViewById(R.id.marketPlaceHomeLayout).getVisibility());
     }
 
+    @Test
+    public void decliningTheLocationPermissionLeavesTheHomeOpen() {
+        MarketPlaceHome home = openHome();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1});
+        idle();
+        assertFalse(home.isFinishing());
+        assertTrue(texts(home.getWindow().getDecorView()).contains(app.getString(R.string.allow_permission_setting)));
+    }
+
     // job 2: seller list and latest products
 
     @Test

@@ -267,7 +267,7 @@ final class OrdersRoutes {
         return new SimpleDateFormat(pattern, Locale.US).format(new Date());
     }
 
-    /** A seller's new history entry: the order takes the status; notify tells whether the customer sees it. */
+    /** A seller's new history entry: the order takes the status; notify tells whether the customer sees it, notify_admin whether the admin is told. */
     private static JsonObject addOrderHistory(Request r) {
         Store store = r.store;
         JsonObject order = order(r, true);
@@ -284,6 +284,7 @@ final class OrdersRoutes {
         h.addProperty("status", Store.str(status, "name", ""));
         h.addProperty("comment", r.param("comment", ""));
         h.addProperty("notify", "1".equals(r.param("notify", "0")));
+        h.addProperty("notify_admin", "1".equals(r.param("notify_admin", "0")));
         if (!order.has("history")) {
             order.add("history", new JsonArray());
         }

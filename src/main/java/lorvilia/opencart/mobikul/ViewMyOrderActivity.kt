@@ -157,13 +157,14 @@ class ViewMyOrderActivity : BaseActivity() {
         if (current >= 0) form.statusSpinner.setSelection(current)
         form.addHistory.setOnClickListener {
             val status = statuses.getOrNull(form.statusSpinner.selectedItemPosition) ?: return@setOnClickListener
-            addHistory(status.id ?: "", if (form.notifyCustomer.isChecked) "1" else "0", form.editText.text.toString())
+            addHistory(status.id ?: "", if (form.notifyCustomer.isChecked) "1" else "0",
+                    if (form.notifyAdmin.isChecked) "1" else "0", form.editText.text.toString())
         }
     }
 
-    private fun addHistory(statusId: String, notify: String, comment: String) {
+    private fun addHistory(statusId: String, notify: String, notifyAdmin: String, comment: String) {
         LoadingHelper().showProgress(this)
-        ApiClient.addOrderHistory(this, orderId, statusId, notify, comment, ApiCallback(object : Callback<OrderActionResponse> {
+        ApiClient.addOrderHistory(this, orderId, statusId, notify, notifyAdmin, comment, ApiCallback(object : Callback<OrderActionResponse> {
             override fun onResponse(call: Call<OrderActionResponse>, response: Response<OrderActionResponse>) {
                 LoadingHelper.dismissProgress()
                 val body = response.body()

@@ -247,9 +247,9 @@ class ApiClient {
             getApi(context).reorder(getToken(context), orderId).enqueue(callback)
         }
 
-        fun addOrderHistory(context: Context, orderId: String, orderStatusId: String, notify: String, comment: String,
-                            callback: ApiCallback<lorvilia.opencart.mobikul.model.order.OrderActionResponse>) {
-            getApi(context).addOrderHistory(getToken(context), orderId, orderStatusId, notify, comment).enqueue(callback)
+        fun addOrderHistory(context: Context, orderId: String, orderStatusId: String, notify: String, notifyAdmin: String,
+                            comment: String, callback: ApiCallback<lorvilia.opencart.mobikul.model.order.OrderActionResponse>) {
+            getApi(context).addOrderHistory(getToken(context), orderId, orderStatusId, notify, notifyAdmin, comment).enqueue(callback)
         }
 
         fun getOrderReturn(context: Context, callback: ApiCallback<lorvilia.opencart.mobikul.model.orderReturnModel.OrderReturnResponse>) {

@@ -296,6 +296,7 @@ public interface ApiInterface {
             @Field("order_id") String orderId,
             @Field("order_status_id") String orderStatusId,
             @Field("notify") String notify,
+            @Field("notify_admin") String notifyAdmin,
             @Field("comment") String comment
     );
 

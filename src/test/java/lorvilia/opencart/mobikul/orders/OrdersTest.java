@@ -207,8 +207,11 @@ public class OrdersTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ((TextView) activity.findViewById(R.id.editText)).setText("Packed today");
         activity.findViewById(R.id.notifyCustomer).performClick();
+        activity.findViewById(R.id.notifyAdmin).performClick();
         activity.findViewById(R.id.addHistory).performClick();
         StoreServerRule.await(() -> ((ViewGroup) activity.findViewById(R.id.history_container)).getChildCount() == 5);
+        JsonArray history = order1().getAsJsonArray("history");
+        assertTrue(history.get(history.size() - 1).getAsJsonObject().get("notify_admin").getAsBoolean());
         assertTrue(shows(activity, "Packed today"));
         assertEquals("Processing", Store.str(order1(), "status", ""));
         assertTrue(shows(activity, "Processing"));

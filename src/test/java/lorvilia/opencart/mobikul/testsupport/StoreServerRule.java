@@ -48,6 +48,35 @@ public class StoreServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        finishCalls();
+        stop();
+    }
+
+    /**
+     * The app's calls still open are cancelled and waited for: their answers come to the main
+     * looper now, which Robolectric clears, not in a later test (where one closed that test's
+     * spinner, so a wait on the spinner ended before the screen had its answer).
+     */
+    private static void finishCalls() {
+        try {
+            java.lang.reflect.Field delegate = ApiClient.class.getDeclaredField("okHttpClient$delegate");
+            delegate.setAccessible(true);
+            kotlin.Lazy<?> client = (kotlin.Lazy<?>) delegate.get(null);
+            if (!client.isInitialized()) {
+                return;
+            }
+            okhttp3.Dispatcher dispatcher = ((okhttp3.OkHttpClient) client.getValue()).dispatcher();
+            dispatcher.cancelAll();
+            long end = System.currentTimeMillis() + 10_000;
+            while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void stop() {
         if (server != null) {
             server.stop();
             server = null;
@@ -64,13 +93,13 @@ public class StoreServerRule extends ExternalResource {
 
     /** Stops the server and starts a fresh one from the store-data*.json in dataDir (null = stubs/server). */
     public StoreServer restart(File dataDir) throws IOException {
-        after();
+        stop();
         return start(dataDir);
     }
 
     /** Restarts from a copy of stubs/server's store-data*.json with store-data.json's text passed through edit. */
     public StoreServer restartEdited(UnaryOperator<String> edit) throws IOException {
-        after();
+        stop();
         editedDir = Files.createTempDirectory("store-data").toFile();
         for (File f : new File("stubs/server").listFiles((d, n) -> n.startsWith("store-data") && n.endsWith(".json"))) {
             String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);

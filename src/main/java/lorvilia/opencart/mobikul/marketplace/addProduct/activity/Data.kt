@@ -219,7 +219,7 @@ class Data : BaseActivity() {
         // Runs first among the setters because it needs the companion data to be non-null.
         setStatusSpinner()
         setTaxClassData(data?.taxClasses)
-        setOutOfStock(data?.stockStatuses)
+        setOutOfStock()
         setStockStatus(data?.stockStatuses)
         setLengthClass(data?.lengthClasses)
         setWeightClass(data?.weightClasses)
@@ -253,7 +253,7 @@ class Data : BaseActivity() {
         }
     }
 
-    private fun setOutOfStock(stockStatuses: List<StockStatus>?) {
+    private fun setOutOfStock() {
         val spinner = mDatabinding.currencySpinner
         var names = ArrayList<String>()
         names.add(getString(R.string.yes))

@@ -49,6 +49,7 @@ class CheckoutActivity : BaseActivity() {
             // A return from the payment screen restarts checkout whatever its result code.
             finish()
             startActivity(intent)
+            return
         }
         // Any result carrying this code restarts checkout, whatever the request code was.
         if (resultCode == RESULT_CODE_RESTART) {

@@ -301,6 +301,15 @@ public class CheckoutTest {
     }
 
     @Test
+    public void aRestartFromThePaymentScreenOpensOneNewCheckout() {
+        signInWithTwoShipments();
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, new Intent(context, CheckoutActivity.class)).setup().get();
+        checkout.onActivityResult(201, 200, null);
+        assertEquals(CheckoutActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(checkout).getNextStartedActivity());
+    }
+
+    @Test
     public void aGuestGivesDetailsAndRequiredFieldsAreChecked() {
         session = server.signIn(context, 0);
         JsonObject item = new JsonObject();

@@ -476,7 +476,7 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
             override fun onResponse(call: Call<HomeDataModel>, response: Response<HomeDataModel>?) {
                 val body = response?.body()
                 val isError = if (body != null) DataComparator.hasError(body, response!!.body()) else null
-                if (!isError!!) {
+                if (isError == false) {
                     mHomeDataModel = response!!.body()
 
 

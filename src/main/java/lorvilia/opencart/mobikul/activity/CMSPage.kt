@@ -29,7 +29,7 @@ class CMSPage : AppCompatActivity() {
         val callback = object : Callback<CmsPageResponse> {
             override fun onResponse(call: Call<CmsPageResponse>?, response: Response<CmsPageResponse>?) {
                 LoadingHelper.dismissProgress()
-                if (!(response?.body() != null && response.body()?.success == 1)) {
+                if (response?.body() != null && response.body()?.success != 1) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         binding.webView.loadData(response?.body()?.content!!, "text/html; charset=UTF-8", null)
                     } else {

@@ -174,11 +174,17 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
             // search text keeps what the user picked.
             override fun onCameraIdle() {
                 val geocoder = Geocoder(this@FetchAddressActivity, Locale.getDefault())
+                val lat = idleLat!!
+                val lon = idleLon!!
+                Thread(Runnable {
                 try {
                     // maxResults 1, so address holds at most one entry. An empty list leaves both
                     // fields unchanged. Geocoder failures such as no network land in the catch
                     // below.
-                    address = geocoder.getFromLocation(idleLat!!, idleLon!!, 1)
+                    val found = geocoder.getFromLocation(lat, lon, 1)
+                    runOnUiThread {
+                    if (lat != idleLat || lon != idleLon) return@runOnUiThread
+                    address = found
                     if (address != null && address?.size != 0) {
                         var locationName = address?.get(0)?.locality
                         var regionName = address?.get(0)?.adminArea
@@ -189,9 +195,11 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
                         Log.d("LatLon", "======lat=>" + idleLat + "====lon==>" + idleLon)
                         Log.d("setOnCameraIdleListener", "=====>" + address?.get(0)?.getAddressLine(0) + "\n" + address?.get(0)?.locality + "\n" + address?.get(0)?.countryName + "\n" + address?.get(0)?.adminArea + "\n" + address?.get(0)?.countryCode + "\n" + address?.get(0)?.subLocality + "\n" + address?.get(0)?.subAdminArea + "\n" + address?.get(0)?.subThoroughfare + "\n" + address?.get(0))
                     }
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace();
                 }
+                }).start()
             }
         })
         map?.setOnCameraChangeListener(object : GoogleMap.OnCameraChangeListener {
@@ -254,7 +262,7 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
                     if (constraint != null && constraint!!.length > 2) {
                         Log.d("publishResults", "------>22")
                         // The prediction response replaces resultList and autoModelList wholesale.
-                        // It notifies the adapter on the UI thread only when more than one
+                        // It notifies the adapter on the UI thread only when at least one
                         // prediction came back.
                         PlaceSearchClient().getPlacePredictions(this@FetchAddressActivity, constraint!!.toString(), object : PlaceResponseListener {
                             override fun getResponse(response: String) {
@@ -271,7 +279,7 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
 
                                     }
 
-                                    if (mObjonRequest.getJSONArray("predictions").length() > 1) {
+                                    if (mObjonRequest.getJSONArray("predictions").length() > 0) {
                                         this@FetchAddressActivity.runOnUiThread(object : Runnable {
                                             override fun run() {
                                                 this@PlaceSuggestionAdapter.notifyDataSetChanged()
@@ -287,11 +295,10 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
                             }
                         })
 
-                        // These results carry whatever autoModelList holds when
-                        // getPlacePredictions returns, not necessarily the response for this
-                        // constraint.
+                        // These results carry only the size of the list already shown; the
+                        // prediction response replaces autoModelList and notifies the adapter
+                        // itself.
                         if (autoModelList != null) {
-                            filterResults.values = autoModelList
                             filterResults.count = autoModelList!!.size
                         }
                     }

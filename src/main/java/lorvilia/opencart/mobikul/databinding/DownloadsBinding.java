@@ -55,10 +55,10 @@ public class DownloadsBinding extends DownloadsBaseBinding {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[1]
                 , (TextView) bindings[5]
-                , (RelativeLayout) bindings[4]
+                , (RelativeLayout) bindings[3]
                 , (RelativeLayout) bindings[0]
                 , (ProgressBar) bindings[6]
-                , (LinearLayout) bindings[3]
+                , (LinearLayout) bindings[4]
                 , (ListView) bindings[7]
                 , (ProgressBar) bindings[8]
                 , (View) bindings[2]

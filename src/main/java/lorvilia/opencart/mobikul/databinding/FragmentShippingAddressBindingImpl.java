@@ -90,8 +90,8 @@ public class FragmentShippingAddressBindingImpl extends FragmentShippingAddressB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The key is BR.addressHandler. Passing BR.handler returns false and leaves handler unset.
-        if (BR.addressHandler == variableId) {
+        // The key is BR.handler. Any other id returns false and leaves handler unset.
+        if (BR.handler == variableId) {
             setHandler((AddressHandlers) variable);
         } else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class FragmentShippingAddressBindingImpl extends FragmentShippingAddressB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.addressHandler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -157,6 +157,7 @@ public class ProductItemBindingImpl3 extends ViewMoreItemLayoutBinding
     Drawable iconDrawable = null;
     int subtitleViewColor = 0;
     int detailVisibility = 0;
+    int countVisibility = 0;
 
     // 0x1: handler, 0x2: item, 0x4: listeners; higher bits record the chosen branches
     if ((dirtyFlags & 0x6L) != 0) {
@@ -208,9 +209,10 @@ public class ProductItemBindingImpl3 extends ViewMoreItemLayoutBinding
           : getDrawableFromResource(icon, lorvilia.opencart.mobikul.AppResources.DrawableIds.wishlist_v3_unselected);
       subtitleViewColor = isDetailVisible ? getColorFromResource(subtitleView, lorvilia.opencart.mobikul.AppResources.ColorIds.light_gray)
           : getColorFromResource(subtitleView, lorvilia.opencart.mobikul.AppResources.ColorIds.v3_price_color);
-      // One visibility drives both discountText and countView. GONE also removes their space from
-      // the layout.
+      // The detail flag drives discountText and the count flag drives countView. GONE also removes
+      // their space from the layout.
       detailVisibility = isDetailVisible ? View.VISIBLE : View.GONE;
+      countVisibility = isCountVisible ? View.VISIBLE : View.GONE;
     }
 
     if ((dirtyFlags & 0x6L) != 0) {
@@ -222,7 +224,7 @@ public class ProductItemBindingImpl3 extends ViewMoreItemLayoutBinding
       // The subtitle is always shown. Only its colour depends on the status.
       this.subtitleView.setVisibility(View.VISIBLE);
       TextViewBindingAdapter.setText(this.countView, formatCountItemStatusItemQuantityItemSubtitle);
-      this.countView.setVisibility(detailVisibility);
+      this.countView.setVisibility(countVisibility);
       ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
     }
     // Listeners are attached only at construction and after invalidateAll. setItem and setHandler

@@ -83,7 +83,7 @@ class ShippingHandler(private val mcontext: Context,
                     .commit()
         } else {
             // Names the first rate without a selection, so the user knows which one to pick.
-            LoadingHelper().showDialog(mcontext, "", mcontext.resources.getString(R.string.select_shipping_method) + " " + shippingMethodData?.data!!.groups?.get(0)?.rates?.get(selectedPosition)?.title)
+            LoadingHelper().showDialog(mcontext, "", mcontext.resources.getString(R.string.select_shipping_method) + " " + (shippingMethodData?.data!!.groups?.get(0)?.rates?.getOrNull(selectedPosition)?.title ?: ""))
         }
     }
 }

@@ -216,6 +216,7 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
                 if (LoadingHelper.Companion.getDialog() != null)
                     LoadingHelper.Companion.getDialog().dismiss();
                 dashboardData = response.body();
+                if (getActivity() == null) return;
                 FragmentTransaction tmp = getActivity().getSupportFragmentManager().beginTransaction();
                 if (tabHolder != null) {
                     // Tab 0 must hold a DashboardFragment, or this cast throws.

@@ -175,9 +175,9 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
                 filterText = "";
                 filterDate = "";
                 filterKeyword = "";
-                // Stores the placeholder text rather than "" so that indexOf in populateFilterForm
-                // finds index 0 the next time the dialog opens.
-                filterStatus = "-SELECT Status-";
+                // An empty status makes populateFilterForm select the placeholder at index 0 the
+                // next time the dialog opens.
+                filterStatus = "";
             }
         });
 
@@ -191,7 +191,10 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
                 orders = new ArrayList<>();
                 LoadingHelper.dismissProgress();
                 if (orders.size() != 0) orders.clear();
+                loadingMore = false;
                 if (response.body().getData().getOrders().size() != 0) {
+                    totalCount = response.body().getData().getTotalCount();
+                    loadedCount = response.body().getData().getOrders().size();
                     binding.filterButton.setVisibility(View.VISIBLE);
                     binding.errorText.setVisibility(View.GONE);
                     binding.orderList.setVisibility(View.VISIBLE);
@@ -483,6 +486,14 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
             CartBadgeHelper.setBadgeCount(this, (LayerDrawable) getCartMenuItem().getIcon(), preferences.getString("cartItems", "0"));
         }
         super.onResume();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (binding != null) {
+            reloadOrders();
+        }
     }
 
     @Override

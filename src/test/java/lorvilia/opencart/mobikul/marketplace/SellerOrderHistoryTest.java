@@ -108,6 +108,13 @@ public class SellerOrderHistoryTest {
         again.findViewById(R.id.submit).performClick();
         await(() -> list(activity).getAdapter().getItemCount() == 4);
         assertEquals("#104", rowText(list(activity), 3, R.id.myorderId));
+
+        // a filtered list of two pages loads its second page as the first one did
+        activity.findViewById(R.id.sellerOrderFilter).performClick();
+        Dialog all = ShadowDialog.getLatestDialog();
+        all.findViewById(R.id.reset).performClick();
+        all.findViewById(R.id.submit).performClick();
+        await(() -> list(activity).getAdapter().getItemCount() == 13);
     }
 
     @Test

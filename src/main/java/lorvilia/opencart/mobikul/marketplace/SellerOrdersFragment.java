@@ -61,13 +61,14 @@ public class SellerOrdersFragment extends Fragment {
                 // The order id rides on the button tag so the click handler can read it back for
                 // the detail screen.
                 buttonView.setTag(sellerOrders.getData().getOrders().get(i).getOrderId());
+                final int orderIndex = i;
                 buttonView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         String buttonTag = (String) buttonView.getTag();
                         Intent intent = new Intent(getActivity(), ViewMyOrderActivity.class);
                         intent.putExtra("orderId", buttonTag);
-                        intent.putExtra("status", sellerOrders.getData().getOrders().get(0).getStatus());
+                        intent.putExtra("status", sellerOrders.getData().getOrders().get(orderIndex).getStatus());
                         intent.putExtra("isSeller", buttonTag);
                         startActivity(intent);
                     }

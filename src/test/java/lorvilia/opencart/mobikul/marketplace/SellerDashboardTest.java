@@ -230,6 +230,8 @@ public class SellerDashboardTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("lorvilia.opencart.mobikul.ViewMyOrderActivity", next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("orderId"));
+        rows.getChildAt(1).findViewById(R.id.view_detail).performClick();
+        assertEquals("Pending", shadowOf(activity).getNextStartedActivity().getStringExtra("status"));
     }
 
     @Test

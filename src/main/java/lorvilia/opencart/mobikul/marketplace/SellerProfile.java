@@ -173,8 +173,8 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
     }
 
     /**
-     * Same rule as the contact form, applied to name and comment. The ratings are sent as they
-     * currently stand in the shared array.
+     * Same rule as the contact form, applied to name and comment. The ratings are read from the
+     * dialog's rating bars when the form is submitted.
      */
     public void validateReviewForm(final Dialog dialog) {
         Boolean isValid = true;
@@ -193,6 +193,9 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
         }
 
         if (isValid) {
+            rating[0] = "" + ((RatingBar) dialog.findViewById(R.id.feedprice)).getRating();
+            rating[1] = "" + ((RatingBar) dialog.findViewById(R.id.feedvalue)).getRating();
+            rating[2] = "" + ((RatingBar) dialog.findViewById(R.id.feedquantity)).getRating();
             submitReview(dialog, feed_name, feed_cmt, rating);
         }
     }
@@ -335,6 +338,7 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
 
             @Override
             public void onFailure(Call<PagerState> call, Throwable t) {
+                LoadingHelper.ProgressDialogHolder.getInstance().dismissProgress();
                 t.printStackTrace();
             }
         };

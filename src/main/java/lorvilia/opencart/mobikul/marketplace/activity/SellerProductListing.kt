@@ -293,6 +293,7 @@ class SellerProductListing : BaseActivity() {
                 loading = false
                 val response = response?.body()
                 if(response?.status() == 1){
+                    page -= 1
                     return
                 }
                 // Accumulates so the scroll check compares against the new end of the list.
@@ -315,6 +316,7 @@ class SellerProductListing : BaseActivity() {
                 ProgressDialogHolder.hide()
                 // Lets the next scroll retry after a failed request.
                 loading = false
+                page -= 1
             }
         }
         ProgressDialogHolder.get().show(this)

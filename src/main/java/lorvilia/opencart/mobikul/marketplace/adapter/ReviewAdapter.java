@@ -33,6 +33,7 @@ public class ReviewAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(ReviewViewHolder holder, int position) {
         Review review = reviews.get(position);
         holder.binding.setReview(review);
+        holder.ratingsContainer.removeAllViews();
         for (int i = 0; i < review.getRatings().size(); i++) {
             // Inflated with no parent, so the XML root layout params are dropped and the
             // container's defaults apply.

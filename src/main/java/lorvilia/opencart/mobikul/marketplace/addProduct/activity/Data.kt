@@ -244,7 +244,7 @@ class Data : BaseActivity() {
         // last one wins. With no match, the spinner stays on index 0.
         val len = names.size
         for (i in 0..len - 1) {
-            if (!TextUtils.isEmpty(data!!.stockStatusId.toString())) {
+            if (data?.stockStatusId != null && !TextUtils.isEmpty(data!!.stockStatusId.toString())) {
                 val element = data!!.stockStatusId!!
                 if (element == stockStatuses?.get(i)!!.id) {
                     spinner.setSelection(i)
@@ -398,10 +398,10 @@ class Data : BaseActivity() {
         MarketplaceApi.uploadFile(this, description, tokenReq, Upload, object : Callback<FileUploadResponse> {
             override fun onResponse(call: Call<FileUploadResponse>, response: Response<FileUploadResponse>) {
                 LoadingHelper.dismissProgress()
-                if (response.body() != null) {
-                    // Only a non-null body counts as success. What gets stored is where the server
+                if (response.body()?.file != null) {
+                    // Only a body with a file counts as success. What gets stored is where the server
                     // keeps the upload. On failure the tag keeps its previous value.
-                    Data.data?.imageFileCode = response.body()?.file ?: dataImagePath
+                    Data.data?.imageFileCode = response.body()?.file
                     mDatabinding.tapToUpload.tag = Data.data?.imageFileCode
                 }
 

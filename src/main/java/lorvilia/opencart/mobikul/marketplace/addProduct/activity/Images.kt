@@ -99,7 +99,7 @@ class Images : BaseActivity() {
             override fun onResponse(call: Call<FileUploadResponse>?, response: Response<FileUploadResponse>?) {
                 LoadingHelper.dismissProgress()
                 // Remember which file this image view now shows
-                img.tag = response?.body()?.file ?: dataImagePath
+                img.tag = response?.body()?.file
             }
 
             override fun onFailure(call: Call<FileUploadResponse>?, t: Throwable?) {
@@ -195,7 +195,7 @@ class Images : BaseActivity() {
             }
         }
         bottomSheetBinding.bottomLayout.setOnClickListener {
-            val galleryIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            val galleryIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             startActivityForResult(galleryIntent, GALLERY_RESULT)
             bottomSheet.dismiss()
         }

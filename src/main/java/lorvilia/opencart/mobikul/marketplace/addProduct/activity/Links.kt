@@ -147,7 +147,7 @@ class Links : BaseActivity() {
             }
 
             override fun onResponse(call: Call<List<ManufacturerItem>>?, response: Response<List<ManufacturerItem>>?) {
-                val autoCompletecontent = response?.body()
+                val autoCompletecontent = response?.body() ?: return
                 val manufacturerArray = ArrayList<String>()
                 for (i in autoCompletecontent!!.indices) {
                     manufacturerArray.add(autoCompletecontent[i].name!!)
@@ -256,6 +256,7 @@ class Links : BaseActivity() {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
+        menu?.clear()
         menuInflater.inflate(R.menu.save_product, menu)
         mSaveMenu = menu
         val categoriesContainer = getBinding().categoriesContainer

@@ -44,7 +44,7 @@ class DataHandler(private val context: Context, private val databinding: Activit
         val binding = AddProductBottomSheetBinding.inflate(LayoutInflater.from(context))
         // Pick an image from the gallery (request code 321)
         binding.bottomLayout.setOnClickListener {
-            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             (mContext as Data).startActivityForResult(intent, 321)
             // Closing the sheet right after the launch keeps it from still being open when Data
             // comes back.

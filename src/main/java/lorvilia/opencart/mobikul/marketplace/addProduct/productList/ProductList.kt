@@ -222,6 +222,7 @@ class ProductList : BaseActivity() {
 
             override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {
                 LoadingHelper.dismissProgress()
+                pageNumber--
                 loading = false
             }
         }

@@ -146,7 +146,9 @@ public class SellerProfileFragment extends android.support.v4.app.Fragment imple
                 // The progress dialog is dismissed on both success and failure so it never stays
                 // open.
                 LoadingHelper.progressDialogHolder.dismiss();
-                MakeToast.Companion.getInstance().shortToast(getContext(), response.body().getMessage());
+                if (response.body() != null) {
+                    MakeToast.Companion.getInstance().shortToast(getContext(), response.body().getMessage());
+                }
             }
 
             @Override

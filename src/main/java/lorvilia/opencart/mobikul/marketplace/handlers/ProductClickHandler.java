@@ -69,7 +69,8 @@ public class ProductClickHandler {
 
             @Override
             public void onFailure(Call<ProductResponse> call, Throwable t) {
-
+                LoadingHelper.Companion.dismissDialog();
+                new MakeToast().shortToast(context, t.getMessage());
             }
         };
         // Products with options go to the detail screen instead of being added directly.
@@ -96,10 +97,11 @@ public class ProductClickHandler {
 
             @Override
             public void onFailure(Call<ReviewResponse> call, Throwable t) {
-
+                LoadingHelper.Companion.getLoader().hide();
+                new MakeToast().shortToast(context, t.getMessage());
             }
         };
-        // The loader shown here is hidden in the response overload.
+        // The loader shown here is hidden in the response and failure overloads.
         new LoadingHelper().showDialog(context);
         ApiClient.Companion.loadReviews(context, product.getProductId(), new ApiCallback<ReviewResponse>(reviewCallback, context));
     }

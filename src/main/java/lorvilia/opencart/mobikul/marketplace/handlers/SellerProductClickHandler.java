@@ -57,6 +57,9 @@ public class SellerProductClickHandler {
                     // Dismissed first so the loader closes even when the badge step returns early.
                     LoadingHelper.Companion.dismissDialog();
                     // The returned total is saved as the cart count, and the badge reads it back.
+                    if (response.body() == null) {
+                        return;
+                    }
                     String cartId = response.body().getTotal();
                     new MakeToast().shortToast(context, response.body().getMessage());
                     AppPreferences.Companion.saveString(context, AppConstants.Companion.getPreferenceName(), AppConstants.Companion.getCartCountKey(), cartId);

@@ -44,7 +44,7 @@ class GetHomepageDataService : Service() {
            }
 
            override fun onResponse(call: Call<HomeData>?, response: Response<HomeData>?) {
-               if (response?.body()!!.getCode() == 0) {
+               if (response?.body()?.getCode() == 0) {
                    val responseJson = response.body()
                    // When code is 0 and success is not 1, the customer id, name and token in the
                    // body are saved to preferences.
@@ -68,8 +68,8 @@ class GetHomepageDataService : Service() {
                     return
                 }
                 val responseJson = response?.body()
-                // On success only an "update" false flag is broadcast; nothing is cached.
-                if (responseJson != null && responseJson.getSuccess() == 1) {
+                // On an error or empty body only an "update" false flag is broadcast; nothing is cached.
+                if (responseJson == null || responseJson.getSuccess() == 1) {
                     val broadcastIntent = Intent(AppConstants.getBroadcastAction())
                     broadcastIntent.putExtra("update", false)
                     LocalBroadcastManager.getInstance(this@GetHomepageDataService).sendBroadcast(broadcastIntent)

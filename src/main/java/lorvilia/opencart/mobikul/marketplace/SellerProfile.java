@@ -80,7 +80,9 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 dialog.dismiss();
-                new MakeToast().shortToast(SellerProfile.this, response.body().getMessage());
+                if (response.body() != null) {
+                    new MakeToast().shortToast(SellerProfile.this, response.body().getMessage());
+                }
             }
 
             @Override

@@ -57,6 +57,10 @@ public class ProductClickHandler {
             public void onResponse(Call<ProductResponse> call, Response<ProductResponse> response) {
                 // The returned total is saved as the cart count, then the badge reads it back from
                 // preferences so both match.
+                if (response.body() == null) {
+                    LoadingHelper.Companion.dismissDialog();
+                    return;
+                }
                 String cartId = response.body().getTotal();
                 new MakeToast().shortToast(context, response.body().getMessage());
                 AppPreferences.Companion.saveString(context, AppConstants.Companion.getPreferenceName(), AppConstants.Companion.getCartCountKey(), cartId);

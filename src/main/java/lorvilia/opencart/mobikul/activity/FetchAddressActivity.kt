@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.LatLng
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
-import lorvilia.opencart.mobikul.AppResources
+import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.places.PlaceResponseListener
 import lorvilia.opencart.mobikul.places.PlacePrediction
 import lorvilia.opencart.mobikul.places.PlaceSearchClient
@@ -67,9 +67,9 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, AppResources.LayoutIds.fetch_address);
+        binding = DataBindingUtil.setContentView(this, R.layout.fetch_address);
         // The layout must contain the map fragment; the !! below throws otherwise.
-        var mapFragment: SupportMapFragment? = (supportFragmentManager.findFragmentById(AppResources.ViewIds.map)) as SupportMapFragment?;
+        var mapFragment: SupportMapFragment? = (supportFragmentManager.findFragmentById(R.id.map)) as SupportMapFragment?;
         mapFragment!!.getMapAsync(this)
         binding?.doneButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
@@ -87,7 +87,7 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
             }
         })
 
-        binding?.placeField?.setAdapter(PlaceSuggestionAdapter(this, AppResources.LayoutIds.suggestion_list));
+        binding?.placeField?.setAdapter(PlaceSuggestionAdapter(this, R.layout.suggestion_list));
 
         binding?.placeField?.setOnItemClickListener(object : AdapterView.OnItemClickListener {
             override fun onItemClick(adapter: AdapterView<*>, v: View?, position: Int, id: Long) {

@@ -13,7 +13,7 @@ import retrofit2.Call as b_2
 import retrofit2.Callback as d
 import retrofit2.Response as l
 import org.greenrobot.eventbus.Subscribe
-import lorvilia.opencart.mobikul.AppResources
+import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.ReturnItemHolder
 import lorvilia.opencart.mobikul.adapter.ReturnAdapter
@@ -26,10 +26,10 @@ import lorvilia.opencart.mobikul.utils.LoadingHelper
 
 class OrderReturnView : BaseActivity() {
 
-    private val error_tv: TextView get() = findViewById(AppResources.ViewIds.error_tv)
+    private val error_tv: TextView get() = findViewById(R.id.error_tv)
 
     private fun setData(returnData: List<ReturnDatum>) {
-        val orderReturn = findViewById<View>(AppResources.ViewIds.order_return) as RecyclerView
+        val orderReturn = findViewById<View>(R.id.order_return) as RecyclerView
         // Every field of each ReturnDatum is force-unwrapped, so one null field throws and no list
         // is shown.
         val returnAdapter = ReturnAdapter(returnData.mapTo(ArrayList<ReturnItemHolder.ReturnItem>()) { ReturnItemHolder.ReturnItem(it.returnId!!,
@@ -59,11 +59,11 @@ class OrderReturnView : BaseActivity() {
                             setData(it)
                         } ?: run {
                             error_tv.visibility = View.VISIBLE
-                            error_tv.text = resources.getString(AppResources.StringIds.no_return)
+                            error_tv.text = resources.getString(R.string.no_return)
                         }
                     } else {
                         error_tv.visibility = View.VISIBLE
-                        error_tv.text = resources.getString(AppResources.StringIds.no_return)
+                        error_tv.text = resources.getString(R.string.no_return)
                     }
                 }
             }
@@ -93,11 +93,11 @@ class OrderReturnView : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_order_return_view)
+        setContentView(R.layout.activity_order_return_view)
 
-        setupToolbar(findViewById<ViewGroup>(AppResources.ViewIds.toolbar).findViewById<View>(AppResources.ViewIds.toolbar) as Toolbar)
+        setupToolbar(findViewById<ViewGroup>(R.id.toolbar).findViewById<View>(R.id.toolbar) as Toolbar)
         setSupportActionBar(toolbar)
-        (findViewById<ViewGroup>(AppResources.ViewIds.toolbar).findViewById<View>(AppResources.ViewIds.title) as TextView).text = getString(AppResources.StringIds.return_inforation)
+        (findViewById<ViewGroup>(R.id.toolbar).findViewById<View>(R.id.title) as TextView).text = getString(R.string.return_inforation)
         // The request is sent only when connected; otherwise the no-connection notice is shown and
         // the list stays empty.
         if (checkConn()) makeApiCall() else showNoNetworkMessage(this)

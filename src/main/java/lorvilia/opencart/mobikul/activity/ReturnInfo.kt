@@ -11,7 +11,7 @@ import retrofit2.Call as b_2
 import retrofit2.Callback as d
 import retrofit2.Response as l
 import org.greenrobot.eventbus.Subscribe
-import lorvilia.opencart.mobikul.AppResources
+import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.events.AppHolder
 import lorvilia.opencart.mobikul.helper.Constant
@@ -43,16 +43,16 @@ class ReturnInfo : BaseActivity() {
     }
 
     private fun setData(returnData: ReturnInfoResponse?) {
-        val returnIdView = findViewById<View>(AppResources.ViewIds.return_id) as TextView
-        val orderIdView = findViewById<View>(AppResources.ViewIds.order_id) as TextView
-        val dateAddedView = findViewById<View>(AppResources.ViewIds.date_added) as TextView
-        val orderDateView = findViewById<View>(AppResources.ViewIds.order_date) as TextView
-        val productNameView = findViewById<View>(AppResources.ViewIds.product_name) as TextView
-        val modelView = findViewById<View>(AppResources.ViewIds.model) as TextView
-        val quantityView = findViewById<View>(AppResources.ViewIds.quantity) as TextView
-        val reasonView = findViewById<View>(AppResources.ViewIds.reason) as TextView
-        val openedView = findViewById<View>(AppResources.ViewIds.opened) as TextView
-        val commentView = findViewById<View>(AppResources.ViewIds.comment) as TextView
+        val returnIdView = findViewById<View>(R.id.return_id) as TextView
+        val orderIdView = findViewById<View>(R.id.order_id) as TextView
+        val dateAddedView = findViewById<View>(R.id.date_added) as TextView
+        val orderDateView = findViewById<View>(R.id.order_date) as TextView
+        val productNameView = findViewById<View>(R.id.product_name) as TextView
+        val modelView = findViewById<View>(R.id.model) as TextView
+        val quantityView = findViewById<View>(R.id.quantity) as TextView
+        val reasonView = findViewById<View>(R.id.reason) as TextView
+        val openedView = findViewById<View>(R.id.opened) as TextView
+        val commentView = findViewById<View>(R.id.comment) as TextView
 
         // Inside run, names resolve first against returnData's members, then against the
         // activity's.
@@ -68,7 +68,7 @@ class ReturnInfo : BaseActivity() {
             openedView.text = opened
             // Only an exact empty string gets the placeholder. A null comment is unequal to "" and
             // is assigned as is.
-            commentView.text = if (!comment.equals("")) comment else getString(AppResources.StringIds.no_comment_review)
+            commentView.text = if (!comment.equals("")) comment else getString(R.string.no_comment_review)
         }
     }
 
@@ -90,11 +90,11 @@ class ReturnInfo : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResources.LayoutIds.activity_return_info)
+        setContentView(R.layout.activity_return_info)
 
-        setupToolbar(findViewById<ViewGroup>(AppResources.ViewIds.toolbar).findViewById<View>(AppResources.ViewIds.toolbar) as Toolbar)
+        setupToolbar(findViewById<ViewGroup>(R.id.toolbar).findViewById<View>(R.id.toolbar) as Toolbar)
         setSupportActionBar(toolbar)
-        (findViewById<ViewGroup>(AppResources.ViewIds.toolbar).findViewById<View>(AppResources.ViewIds.title) as TextView).text = getString(AppResources.StringIds.return_inforation)
+        (findViewById<ViewGroup>(R.id.toolbar).findViewById<View>(R.id.title) as TextView).text = getString(R.string.return_inforation)
         // With a connection but no RETURN_ID extra, no request is sent and the views keep their
         // layout values.
         if (!checkConn()) {

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public class AddressBookBindingImpl2 extends AddressBookBinding {
 
@@ -23,14 +23,14 @@ public class AddressBookBindingImpl2 extends AddressBookBinding {
     static {
         // Slots 1 to 8 hold the view ids. Slot 0 is reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.new_address, 1);
-        sViewsWithIds.put(AppResources.ViewIds.addrbookContainer, 2);
-        sViewsWithIds.put(AppResources.ViewIds.addNewAddress, 3);
-        sViewsWithIds.put(AppResources.ViewIds.addrbookdataContainer, 4);
-        sViewsWithIds.put(AppResources.ViewIds.address_layout, 5);
-        sViewsWithIds.put(AppResources.ViewIds.addrbookitemslayout, 6);
-        sViewsWithIds.put(AppResources.ViewIds.addrbookprogress, 7);
-        sViewsWithIds.put(AppResources.ViewIds.shadow_view, 8);
+        sViewsWithIds.put(R.id.new_address, 1);
+        sViewsWithIds.put(R.id.addrbookContainer, 2);
+        sViewsWithIds.put(R.id.addNewAddress, 3);
+        sViewsWithIds.put(R.id.addrbookdataContainer, 4);
+        sViewsWithIds.put(R.id.address_layout, 5);
+        sViewsWithIds.put(R.id.addrbookitemslayout, 6);
+        sViewsWithIds.put(R.id.addrbookprogress, 7);
+        sViewsWithIds.put(R.id.shadow_view, 8);
     }
 
     // views

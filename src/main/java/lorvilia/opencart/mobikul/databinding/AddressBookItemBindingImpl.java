@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Resolves the address book card's views; nothing is bound from data.
@@ -26,9 +26,9 @@ public class AddressBookItemBindingImpl extends AddressBookItemBinding {
         includes = null;
         sparseIds = new SparseIntArray();
         // Only the root card (slot 0) is found by tag. Its three children are found by these ids.
-        sparseIds.put(AppResources.ViewIds.addrbookdefaultValue, 1);
-        sparseIds.put(AppResources.ViewIds.editBtn, 2);
-        sparseIds.put(AppResources.ViewIds.deleteBtn, 3);
+        sparseIds.put(R.id.addrbookdefaultValue, 1);
+        sparseIds.put(R.id.editBtn, 2);
+        sparseIds.put(R.id.deleteBtn, 3);
     }
 
     public AddressBookItemBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, final View view) {

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.handlers.AddressItemHandler;
 import lorvilia.opencart.mobikul.model.Address3;
 
@@ -48,7 +48,7 @@ public abstract class AddressItemBinding extends ViewDataBinding {
      * Inflates address_items. With attachToRoot false, the root only supplies layout params.
      */
     public static AddressItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.inflate(inflater, AppResources.LayoutIds.address_items, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.address_items, root, attachToRoot, component);
     }
 
     /**

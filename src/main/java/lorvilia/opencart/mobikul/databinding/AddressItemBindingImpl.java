@@ -10,7 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.binding.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.AddressItemHandler;
@@ -34,7 +34,7 @@ public class AddressItemBindingImpl extends AddressItemBinding implements ClickL
         includes = null;
         sparseIds = new SparseIntArray();
         // Only the edit-option image is found by id. Slots 1 to 3 come from layout tags.
-        sparseIds.put(AppResources.ViewIds.edit_option, 4);
+        sparseIds.put(R.id.edit_option, 4);
     }
 
     public AddressItemBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, final View view) {

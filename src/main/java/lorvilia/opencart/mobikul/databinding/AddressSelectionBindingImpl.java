@@ -4,7 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 
@@ -20,15 +20,15 @@ public class AddressSelectionBindingImpl extends AddressSelectionBinding impleme
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 12 are looked up by id. Slots 0 to 3 hold the root, contentLayout, cardView
         // and continueButton.
-        sViewsWithIds.put(AppResources.ViewIds.scroll_view, 4);
-        sViewsWithIds.put(AppResources.ViewIds.main_card, 5);
-        sViewsWithIds.put(AppResources.ViewIds.address, 6);
-        sViewsWithIds.put(AppResources.ViewIds.error_tv, 7);
-        sViewsWithIds.put(AppResources.ViewIds.default_address, 8);
-        sViewsWithIds.put(AppResources.ViewIds.countrySpinner, 9);
-        sViewsWithIds.put(AppResources.ViewIds.edit_change_address, 10);
-        sViewsWithIds.put(AppResources.ViewIds.ship_to_this_address, 11);
-        sViewsWithIds.put(AppResources.ViewIds.billing_checkout_continue, 12);
+        sViewsWithIds.put(R.id.scroll_view, 4);
+        sViewsWithIds.put(R.id.main_card, 5);
+        sViewsWithIds.put(R.id.address, 6);
+        sViewsWithIds.put(R.id.error_tv, 7);
+        sViewsWithIds.put(R.id.default_address, 8);
+        sViewsWithIds.put(R.id.countrySpinner, 9);
+        sViewsWithIds.put(R.id.edit_change_address, 10);
+        sViewsWithIds.put(R.id.ship_to_this_address, 11);
+        sViewsWithIds.put(R.id.billing_checkout_continue, 12);
     }
     // views
     private final android.widget.RelativeLayout rootLayout;

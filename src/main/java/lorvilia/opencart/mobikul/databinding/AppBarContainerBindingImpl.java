@@ -11,7 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 
 public class AppBarContainerBindingImpl extends AppBarContainerBinding  {
@@ -27,9 +27,9 @@ public class AppBarContainerBindingImpl extends AppBarContainerBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"bottom_navigation"},
             new int[] {4},
-            new int[] {AppResources.LayoutIds.bottom_navigation});
+            new int[] {R.layout.bottom_navigation});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.binding.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.BottomNavHandler;
@@ -35,15 +35,15 @@ public class BottomNavigationBindingImpl extends BottomNavigationBinding impleme
         sparseIds = new SparseIntArray();
         // The root (slot 0) and the four containers (slots 1 to 4) are found by tag. The inner
         // layout, icons and labels are found by these ids.
-        sparseIds.put(AppResources.ViewIds.bottom_layout, 5);
-        sparseIds.put(AppResources.ViewIds.bottom_home, 6);
-        sparseIds.put(AppResources.ViewIds.bottom_home_tv, 7);
-        sparseIds.put(AppResources.ViewIds.bottom_category, 8);
-        sparseIds.put(AppResources.ViewIds.bottom_category_tv, 9);
-        sparseIds.put(AppResources.ViewIds.bottom_notification, 10);
-        sparseIds.put(AppResources.ViewIds.bottom_notification_tv, 11);
-        sparseIds.put(AppResources.ViewIds.bottom_account, 12);
-        sparseIds.put(AppResources.ViewIds.bottom_profile_tv, 13);
+        sparseIds.put(R.id.bottom_layout, 5);
+        sparseIds.put(R.id.bottom_home, 6);
+        sparseIds.put(R.id.bottom_home_tv, 7);
+        sparseIds.put(R.id.bottom_category, 8);
+        sparseIds.put(R.id.bottom_category_tv, 9);
+        sparseIds.put(R.id.bottom_notification, 10);
+        sparseIds.put(R.id.bottom_notification_tv, 11);
+        sparseIds.put(R.id.bottom_account, 12);
+        sparseIds.put(R.id.bottom_profile_tv, 13);
     }
 
     public BottomNavigationBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, final View view) {

@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * The toolbar, error text and WebView of fragment_bottom_sheet; this binding declares no
@@ -20,7 +20,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
           boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The cast succeeds only if fragment_bottom_sheet binds to a BottomSheetBinding; otherwise
         // it throws ClassCastException.
-        return (BottomSheetBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, AppResources.LayoutIds.fragment_bottom_sheet, root, attachToRoot, bindingComponent);
+        return (BottomSheetBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_bottom_sheet, root, attachToRoot, bindingComponent);
     }
 
     // views

@@ -4,7 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public class BottomSheetBindingImpl extends BottomSheetBinding  {
 
@@ -14,9 +14,9 @@ public class BottomSheetBindingImpl extends BottomSheetBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots here are toolbar 1, error_tv 2, webView 3. The super constructor takes error text
         // first, so its casts reorder them.
-        sViewsWithIds.put(AppResources.ViewIds.toolbar, 1);
-        sViewsWithIds.put(AppResources.ViewIds.error_tv, 2);
-        sViewsWithIds.put(AppResources.ViewIds.webView, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.error_tv, 2);
+        sViewsWithIds.put(R.id.webView, 3);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.handlers.BrandHandler;
 import lorvilia.opencart.mobikul.model.BrandModel;
 
@@ -44,7 +44,7 @@ public abstract class BrandsLayoutBinding extends ViewDataBinding {
    */
   public static BrandsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach, DataBindingComponent bindingComponent) {
 
-    return DataBindingUtil.<BrandsLayoutBinding>inflate(inflater, AppResources.LayoutIds.single_layout_brands, root, attach, bindingComponent);
+    return DataBindingUtil.<BrandsLayoutBinding>inflate(inflater, R.layout.single_layout_brands, root, attach, bindingComponent);
   }
 
   /**

@@ -20,8 +20,8 @@ public class CameraPreviewBindingImpl extends CameraPreviewBinding {
     includedLayouts = null;
     sViewsWithIds = new SparseIntArray();
     // Both children have ids only and take slots 1 and 2. Slot 0 is the root, hence an array of 3.
-    sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.camera_preview, 1);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.imageView, 2);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.camera_preview, 1);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.imageView, 2);
   }
 
   @NonNull

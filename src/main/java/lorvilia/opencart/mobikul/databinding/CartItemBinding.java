@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.handlers.CartItemHandler;
 import lorvilia.opencart.mobikul.model.CartItemViewModel;
 
@@ -110,7 +110,7 @@ public abstract class CartItemBinding extends ViewDataBinding {
     public static CartItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated without a parent and not attached. The caller must add the root view, and
         // layout_ attributes on the root of item_cart take effect only once it has a parent.
-        return (CartItemBinding)DataBindingUtil.inflate(inflater, AppResources.LayoutIds.item_cart, null, false, bindingComponent);
+        return (CartItemBinding)DataBindingUtil.inflate(inflater, R.layout.item_cart, null, false, bindingComponent);
     }
 
     public abstract void setCartItemViewModel(@Nullable CartItemViewModel cartItemViewModel);

@@ -25,9 +25,9 @@ public class CartItemBindingImpl extends CartItemBinding2 implements lorvilia.op
   static {
     includedLayouts = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.newTheme_layout, 4);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.newTheme_layout, 4);
     // Slots 4 and 5 hold views with ids but no expressions. The array is sized 6.
-    sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.qtyLayout, 5);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.qtyLayout, 5);
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.binding.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.CategoryListHandler;
@@ -37,15 +37,15 @@ public class CategoryListBindingImpl extends CategoryListBinding implements Clic
         // Maps view ids to slots in the array mapBindings returns. Slots 0 to 2 have no id entry
         // here and are found through their layout tags instead.
         sparseIds = new SparseIntArray();
-        sparseIds.put(AppResources.ViewIds.toolbar, 3);
-        sparseIds.put(AppResources.ViewIds.listCategoryContainer, 4);
-        sparseIds.put(AppResources.ViewIds.notificationLayout, 5);
-        sparseIds.put(AppResources.ViewIds.notificationMessage, 6);
-        sparseIds.put(AppResources.ViewIds.line2, 7);
-        sparseIds.put(AppResources.ViewIds.sort_by_button_layout, 8);
-        sparseIds.put(AppResources.ViewIds.sort, 9);
-        sparseIds.put(AppResources.ViewIds.view_list, 10);
-        sparseIds.put(AppResources.ViewIds.listcategoryRequestBar, 11);
+        sparseIds.put(R.id.toolbar, 3);
+        sparseIds.put(R.id.listCategoryContainer, 4);
+        sparseIds.put(R.id.notificationLayout, 5);
+        sparseIds.put(R.id.notificationMessage, 6);
+        sparseIds.put(R.id.line2, 7);
+        sparseIds.put(R.id.sort_by_button_layout, 8);
+        sparseIds.put(R.id.sort, 9);
+        sparseIds.put(R.id.view_list, 10);
+        sparseIds.put(R.id.listcategoryRequestBar, 11);
     }
 
     public CategoryListBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, final View view) {

@@ -4,7 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 
@@ -18,11 +18,11 @@ public class CheckoutBindingImpl extends CheckoutBinding implements ClickListene
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 6 are looked up by id; slot 1 is the continue button and slot 0 is the root.
-        sViewsWithIds.put(AppResources.ViewIds.scroll_view, 2);
-        sViewsWithIds.put(AppResources.ViewIds.shipping_address, 3);
-        sViewsWithIds.put(AppResources.ViewIds.ship_to_this_address, 4);
-        sViewsWithIds.put(AppResources.ViewIds.confirmOrderRecyclerview, 5);
-        sViewsWithIds.put(AppResources.ViewIds.product_total_ll, 6);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.shipping_address, 3);
+        sViewsWithIds.put(R.id.ship_to_this_address, 4);
+        sViewsWithIds.put(R.id.confirmOrderRecyclerview, 5);
+        sViewsWithIds.put(R.id.product_total_ll, 6);
     }
     // views
     private final android.widget.RelativeLayout rootLayout;

@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Holds the id-mapped views of the comment-to-orders layout. The layout declares no variables, so
@@ -68,7 +68,7 @@ public abstract class CommentToOrdersBinding extends ViewDataBinding {
    * container.
    */
   public static CommentToOrdersBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
-    return DataBindingUtil.<CommentToOrdersBinding>inflate(inflater, AppResources.LayoutIds.comment_to_orders, null, false, component);
+    return DataBindingUtil.<CommentToOrdersBinding>inflate(inflater, R.layout.comment_to_orders, null, false, component);
   }
 
 

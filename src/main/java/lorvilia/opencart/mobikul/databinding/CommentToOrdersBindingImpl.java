@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Fills the base class's views from the mapped array. There are no variables, so a bind changes no
@@ -25,16 +25,16 @@ public class CommentToOrdersBindingImpl extends CommentToOrdersBinding{
     // These are slots 1 to 10 of the bindings array. The constructor's casts index by these
     // numbers, so renumbering an entry means changing the matching cast.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.addBookheading, 1);
-    sViewsWithIds.put(AppResources.ViewIds.headingOrderStatus, 2);
-    sViewsWithIds.put(AppResources.ViewIds.statusSpinner, 3);
-    sViewsWithIds.put(AppResources.ViewIds.textView, 4);
-    sViewsWithIds.put(AppResources.ViewIds.notifyCustomer, 5);
-    sViewsWithIds.put(AppResources.ViewIds.textView2, 6);
-    sViewsWithIds.put(AppResources.ViewIds.notifyAdmin, 7);
-    sViewsWithIds.put(AppResources.ViewIds.textView3, 8);
-    sViewsWithIds.put(AppResources.ViewIds.editText, 9);
-    sViewsWithIds.put(AppResources.ViewIds.addHistory, 10);
+    sViewsWithIds.put(R.id.addBookheading, 1);
+    sViewsWithIds.put(R.id.headingOrderStatus, 2);
+    sViewsWithIds.put(R.id.statusSpinner, 3);
+    sViewsWithIds.put(R.id.textView, 4);
+    sViewsWithIds.put(R.id.notifyCustomer, 5);
+    sViewsWithIds.put(R.id.textView2, 6);
+    sViewsWithIds.put(R.id.notifyAdmin, 7);
+    sViewsWithIds.put(R.id.textView3, 8);
+    sViewsWithIds.put(R.id.editText, 9);
+    sViewsWithIds.put(R.id.addHistory, 10);
   }
 
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.handlers.CurrencyHandler;
 import lorvilia.opencart.mobikul.model.CurrencyAdapterModel;
 
@@ -45,7 +45,7 @@ public abstract class CurrencyLayoutBinding extends ViewDataBinding {
      */
     public static CurrencyLayoutBinding inflate(LayoutInflater inflater
             , DataBindingComponent component) {
-        return DataBindingUtil.<CurrencyLayoutBinding>inflate(inflater, AppResources.LayoutIds.currency_layout, null, false, component);
+        return DataBindingUtil.<CurrencyLayoutBinding>inflate(inflater, R.layout.currency_layout, null, false, component);
     }
 
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.CurrencyHandler;
@@ -167,11 +167,11 @@ public class CurrencyLayoutBindingImpl extends CurrencyLayoutBinding implements 
             // Each color resolves against its own view. Title and value always end up with the
             // same color choice.
             titleTextColor = boolItemCodeItemSelectedCode ?
-                    getColorFromResource(this.titleText, AppResources.ColorIds.accent_color)
-                    : getColorFromResource(this.titleText, AppResources.ColorIds.gray);
+                    getColorFromResource(this.titleText, R.color.accent_color)
+                    : getColorFromResource(this.titleText, R.color.gray);
             mboundView2Color = boolItemCodeItemSelectedCode ?
-                    getColorFromResource(mboundView2, AppResources.ColorIds.accent_color)
-                    : getColorFromResource(mboundView2, AppResources.ColorIds.gray);
+                    getColorFromResource(mboundView2, R.color.accent_color)
+                    : getColorFromResource(mboundView2, R.color.gray);
         }
         if ((dirtyFlags & 0x4l) != 0) {
             // Registered on the inner rootLayout, not the outer RelativeLayout, so only taps

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Exposes the date field, its picker image and its reset button. There are no variables, so
@@ -39,7 +39,7 @@ public abstract class CustomOptionDateViewBinding extends ViewDataBinding {
   }
 
   public static CustomOptionDateViewBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
-    return DataBindingUtil.<CustomOptionDateViewBinding>inflate(inflater, AppResources.LayoutIds.custom_option_date_view, null, false, component);
+    return DataBindingUtil.<CustomOptionDateViewBinding>inflate(inflater, R.layout.custom_option_date_view, null, false, component);
   }
 
 

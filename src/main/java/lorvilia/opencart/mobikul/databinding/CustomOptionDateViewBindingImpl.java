@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public class CustomOptionDateViewBindingImpl extends CustomOptionDateViewBinding{
 
@@ -19,9 +19,9 @@ public class CustomOptionDateViewBindingImpl extends CustomOptionDateViewBinding
     // Slot numbers used by the constructor's casts: 1 is the EditText, 2 the ImageView, 3 the
     // Button. Renumbering here means changing the casts too.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.dateET, 1);
-    sViewsWithIds.put(AppResources.ViewIds.add_date_img, 2);
-    sViewsWithIds.put(AppResources.ViewIds.resetBtn, 3);
+    sViewsWithIds.put(R.id.dateET, 1);
+    sViewsWithIds.put(R.id.add_date_img, 2);
+    sViewsWithIds.put(R.id.resetBtn, 3);
   }
 
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Exposes the browse image and the selected-file label. With no variables, callers set the text
@@ -35,7 +35,7 @@ public abstract class CustomOptionFileViewBinding extends ViewDataBinding {
    * Inflates without a parent and without attaching, so add getRoot() to a container yourself.
    */
   public static CustomOptionFileViewBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
-    return DataBindingUtil.<CustomOptionFileViewBinding>inflate(inflater, AppResources.LayoutIds.custom_option_file_view, null, false, component);
+    return DataBindingUtil.<CustomOptionFileViewBinding>inflate(inflater, R.layout.custom_option_file_view, null, false, component);
   }
 
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public class CustomOptionFileViewBindingImpl extends CustomOptionFileViewBinding{
 
@@ -18,8 +18,8 @@ public class CustomOptionFileViewBindingImpl extends CustomOptionFileViewBinding
     // The constructor casts slot 1 to TextView and slot 2 to ImageView, so the views behind these
     // ids must have those types.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.fileSelectedTV, 1);
-    sViewsWithIds.put(AppResources.ViewIds.browseButton, 2);
+    sViewsWithIds.put(R.id.fileSelectedTV, 1);
+    sViewsWithIds.put(R.id.browseButton, 2);
   }
 
 

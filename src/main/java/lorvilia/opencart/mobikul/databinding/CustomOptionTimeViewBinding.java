@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Exposes the time field, its icon and its reset button. The layout has no variables to bind.
@@ -42,7 +42,7 @@ public abstract class CustomOptionTimeViewBinding extends ViewDataBinding {
    * Inflates detached from any parent, so the caller attaches getRoot().
    */
   public static CustomOptionTimeViewBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
-    return DataBindingUtil.<CustomOptionTimeViewBinding>inflate(inflater, AppResources.LayoutIds.custom_option_time_view, null, false, component);
+    return DataBindingUtil.<CustomOptionTimeViewBinding>inflate(inflater, R.layout.custom_option_time_view, null, false, component);
   }
 
 

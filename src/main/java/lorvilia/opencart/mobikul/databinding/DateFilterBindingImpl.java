@@ -15,9 +15,9 @@ public class DateFilterBindingImpl extends CustomOptionTimeViewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the mapBindings array. Slot 0 is the root, so 3 ids give a length of
         // 4.
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.timeET, 1);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.add_date_img, 2);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.resetBtn, 3);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.timeET, 1);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.add_date_img, 2);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.resetBtn, 3);
     }
     private final android.widget.LinearLayout rootLayout;
 

@@ -53,6 +53,6 @@ public abstract class DeliveryBoyBinding extends ViewDataBinding {
   public static DeliveryBoyBinding inflate(LayoutInflater inflater,
       DataBindingComponent bindingComponent) {
     // Inflates detached with the given component; the caller adds the root view to a parent.
-    return DataBindingUtil.<DeliveryBoyBinding>inflate(inflater, lorvilia.opencart.mobikul.AppResources.Layouts.delivery_boy_layout, null, false, bindingComponent);
+    return DataBindingUtil.<DeliveryBoyBinding>inflate(inflater, lorvilia.opencart.mobikul.R.layout.delivery_boy_layout, null, false, bindingComponent);
   }
 }

@@ -13,12 +13,12 @@ public class DeliveryBoyBindingImpl extends DeliveryBoyBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.dboy_image, 1);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.dboy_name, 2);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.dboy_vehicle, 3);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.dboy_contact, 4);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.dboy_otp, 5);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.track, 6);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.dboy_image, 1);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.dboy_name, 2);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.dboy_vehicle, 3);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.dboy_contact, 4);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.dboy_otp, 5);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.track, 6);
     }
     private final android.support.v7.widget.CardView rootCard;
 

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Binds the downloads layout. It has no variables or observable fields, so binding does no work
@@ -30,13 +30,13 @@ public class DownloadsBinding extends DownloadsBaseBinding {
         // binding tags; slots 2 to 8 come from the id map.
         includedLayouts = null;
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(AppResources.ViewIds.toolbar, 2);
-        viewIdsMap.put(AppResources.ViewIds.mydownloadsContainer, 3);
-        viewIdsMap.put(AppResources.ViewIds.listContainer, 4);
-        viewIdsMap.put(AppResources.ViewIds.error_tv, 5);
-        viewIdsMap.put(AppResources.ViewIds.myDownloadableProductRequestBar, 6);
-        viewIdsMap.put(AppResources.ViewIds.mydownloadsLayout, 7);
-        viewIdsMap.put(AppResources.ViewIds.mydownloadsprogress, 8);
+        viewIdsMap.put(R.id.toolbar, 2);
+        viewIdsMap.put(R.id.mydownloadsContainer, 3);
+        viewIdsMap.put(R.id.listContainer, 4);
+        viewIdsMap.put(R.id.error_tv, 5);
+        viewIdsMap.put(R.id.myDownloadableProductRequestBar, 6);
+        viewIdsMap.put(R.id.mydownloadsLayout, 7);
+        viewIdsMap.put(R.id.mydownloadsprogress, 8);
     }
 
     /**

@@ -133,6 +133,6 @@ public abstract class EditAddressBinding extends ViewDataBinding {
   public static EditAddressBinding inflate(LayoutInflater inflater,
       DataBindingComponent bindingComponent) {
     // Inflates detached with no parent; the caller adds the root to its container.
-    return DataBindingUtil.<EditAddressBinding>inflate(inflater, lorvilia.opencart.mobikul.AppResources.Layouts.edit_change_address, null, false, bindingComponent);
+    return DataBindingUtil.<EditAddressBinding>inflate(inflater, lorvilia.opencart.mobikul.R.layout.edit_change_address, null, false, bindingComponent);
   }
 }

@@ -16,29 +16,29 @@ public class EditAddressBindingImpl extends EditAddressBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must stay unique and below the count passed to mapBindings, which is 24
         // here.
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.checkoutScroll, 1);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.newAddrContainer, 2);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.addBookheading, 3);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.fetch_address_button, 4);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.addrDataContainer, 5);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.addBookfirstnameValue, 6);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.addBooklastnameValue, 7);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.addBookCompanyValue, 8);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.addressHeading, 9);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.addBookStreetAddValue, 10);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.addBookStreetAddSecondValue, 11);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.addBookCityValue, 12);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.addBookZipValue, 13);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.addBookCountryTitle, 14);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.countrySpinner, 15);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.addBookStateTitle, 16);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.statesSpinner, 17);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.defaultAddress, 18);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.defaultAddressTitle, 19);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.yes, 20);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.no, 21);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.button1, 22);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.progress, 23);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.checkoutScroll, 1);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.newAddrContainer, 2);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.addBookheading, 3);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.fetch_address_button, 4);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.addrDataContainer, 5);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.addBookfirstnameValue, 6);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.addBooklastnameValue, 7);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.addBookCompanyValue, 8);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.addressHeading, 9);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.addBookStreetAddValue, 10);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.addBookStreetAddSecondValue, 11);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.addBookCityValue, 12);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.addBookZipValue, 13);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.addBookCountryTitle, 14);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.countrySpinner, 15);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.addBookStateTitle, 16);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.statesSpinner, 17);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.defaultAddress, 18);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.defaultAddressTitle, 19);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.yes, 20);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.no, 21);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.button1, 22);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.progress, 23);
     }
 
     public EditAddressBindingImpl(DataBindingComponent bindingComponent, View root) {

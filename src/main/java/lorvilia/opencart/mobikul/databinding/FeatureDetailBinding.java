@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Base binding for fragment_detail_feature, exposing its toolbar and a LinearLayout.
@@ -39,6 +39,6 @@ public abstract class FeatureDetailBinding extends ViewDataBinding {
      * null root, attachToRoot is ignored and the layout's root params are not applied.
      */
     public static FeatureDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FeatureDetailBinding) DataBindingUtil.<FeatureDetailBinding>inflate(inflater, AppResources.LayoutIds.fragment_detail_feature, root, attachToRoot, bindingComponent);
+        return (FeatureDetailBinding) DataBindingUtil.<FeatureDetailBinding>inflate(inflater, R.layout.fragment_detail_feature, root, attachToRoot, bindingComponent);
     }
 }

@@ -8,7 +8,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Binding whose root is a LinearLayout holding a toolbar and a second LinearLayout.
@@ -23,8 +23,8 @@ public class FeatureDetailBindingImpl extends FeatureDetailBinding {
     static {
         // The toolbar takes slot 1 and recyclerview takes slot 2. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.toolbar, 1);
-        sViewsWithIds.put(AppResources.ViewIds.recyclerview, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
 
     // views

@@ -39,6 +39,6 @@ public abstract class FeatureLayoutBinding extends ViewDataBinding {
   public static FeatureLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot,
       DataBindingComponent bindingComponent) {
-    return DataBindingUtil.<FeatureLayoutBinding>inflate(inflater, lorvilia.opencart.mobikul.AppResources.Layouts.feature_layout, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FeatureLayoutBinding>inflate(inflater, lorvilia.opencart.mobikul.R.layout.feature_layout, root, attachToRoot, bindingComponent);
   }
 }

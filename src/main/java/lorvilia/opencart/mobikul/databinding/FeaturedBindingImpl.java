@@ -4,7 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.data.FeaturedItem;
 
@@ -20,7 +20,7 @@ public class FeaturedBindingImpl extends FeatureLayoutBinding  {
         sViewsWithIds = new SparseIntArray();
         // Index 2 must match the bindings[2] slot passed to the super constructor, because
         // mapBindings stores the view with this id in that slot.
-        sViewsWithIds.put(AppResources.ViewIds.featured, 2);
+        sViewsWithIds.put(R.id.featured, 2);
     }
     // views
     private final android.widget.LinearLayout rootLayout3;

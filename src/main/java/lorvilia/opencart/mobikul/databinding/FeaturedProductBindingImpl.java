@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Binding for a RelativeLayout root that holds error_tv and featured_product.
@@ -24,8 +24,8 @@ public class FeaturedProductBindingImpl extends FeaturedProductBinding {
     static {
         // Slot 0 is the root, so the two ids take slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.error_tv, 1);
-        sViewsWithIds.put(AppResources.ViewIds.featured_product, 2);
+        sViewsWithIds.put(R.id.error_tv, 1);
+        sViewsWithIds.put(R.id.featured_product, 2);
     }
 
     // views

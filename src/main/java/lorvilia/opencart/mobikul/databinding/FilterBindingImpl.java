@@ -4,7 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public class FilterBindingImpl extends FilterBinding  {
 
@@ -13,7 +13,7 @@ public class FilterBindingImpl extends FilterBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // This is slot 1 of a two-slot bindings array; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(AppResources.ViewIds.filter_recyclerview, 1);
+        sViewsWithIds.put(R.id.filter_recyclerview, 1);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public class FilterBindingImpl2 extends FilterBinding2 {
 
@@ -20,8 +20,8 @@ public class FilterBindingImpl2 extends FilterBinding2 {
   private static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(AppResources.ViewIds.filter_name, 1);
-    viewIds.put(AppResources.ViewIds.filter_drop_down, 2);
+    viewIds.put(R.id.filter_name, 1);
+    viewIds.put(R.id.filter_drop_down, 2);
   }
 
   // views

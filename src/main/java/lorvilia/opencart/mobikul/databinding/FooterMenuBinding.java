@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public abstract class FooterMenuBinding extends ViewDataBinding {
     /**
@@ -19,7 +19,7 @@ public abstract class FooterMenuBinding extends ViewDataBinding {
           boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The cast succeeds only if footer_menu_layout binds to a FooterMenuBinding; otherwise it
         // throws ClassCastException.
-        return (FooterMenuBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, AppResources.LayoutIds.footer_menu_layout, root, attachToRoot, bindingComponent);
+        return (FooterMenuBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.footer_menu_layout, root, attachToRoot, bindingComponent);
     }
 
     // views

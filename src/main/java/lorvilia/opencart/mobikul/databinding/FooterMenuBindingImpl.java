@@ -4,7 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public class FooterMenuBindingImpl extends FooterMenuBinding  {
 
@@ -14,8 +14,8 @@ public class FooterMenuBindingImpl extends FooterMenuBinding  {
         sViewsWithIds = new SparseIntArray();
         // code goes in slot 1 and title in slot 2, matching the order of the super constructor
         // arguments.
-        sViewsWithIds.put(AppResources.ViewIds.code, 1);
-        sViewsWithIds.put(AppResources.ViewIds.title, 2);
+        sViewsWithIds.put(R.id.code, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Binding for the GDPR notification layout: a close button and a content text, with no bound
@@ -36,6 +36,6 @@ public abstract class GdprNotificationInfoBinding extends ViewDataBinding {
     @NonNull
     public static GdprNotificationInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the root view itself.
-        return (GdprNotificationInfoBinding)DataBindingUtil.inflate(inflater, AppResources.LayoutIds.gdpr_notification_info_layout, null, false, bindingComponent);
+        return (GdprNotificationInfoBinding)DataBindingUtil.inflate(inflater, R.layout.gdpr_notification_info_layout, null, false, bindingComponent);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public class GdprNotificationInfoBindingImpl extends GdprNotificationInfoBinding  {
 
@@ -22,8 +22,8 @@ public class GdprNotificationInfoBindingImpl extends GdprNotificationInfoBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These are slots 1 and 2 of the bindings array. Slot 0 is the outer LinearLayout.
-        sViewsWithIds.put(AppResources.ViewIds.content, 1);
-        sViewsWithIds.put(AppResources.ViewIds.close, 2);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.close, 2);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.handlers.AddressClickHandler;
 import lorvilia.opencart.mobikul.model.AddressViewModel;
 
@@ -198,7 +198,7 @@ public abstract class GuestBinding extends ViewDataBinding {
      * from a parent.
      */
     public static GuestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (GuestBinding) DataBindingUtil.<GuestBinding>inflate(inflater, AppResources.LayoutIds.fragment_guest, root, attachToRoot, bindingComponent);
+        return (GuestBinding) DataBindingUtil.<GuestBinding>inflate(inflater, R.layout.fragment_guest, root, attachToRoot, bindingComponent);
     }
 
     /**

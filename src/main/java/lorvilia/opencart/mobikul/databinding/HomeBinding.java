@@ -23,7 +23,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.DataModel;
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
@@ -79,25 +79,25 @@ public class HomeBinding extends ActivityMainBinding implements ClickListener.Cl
         // that binding is stored at slot 22. The casts in the private constructor depend on these
         // slot numbers.
         includedLayouts = new ViewDataBinding.IncludedLayouts(37);
-        includedLayouts.setIncludes(1, new String[]{"bottom_navigation"}, new int[]{22}, new int[]{AppResources.LayoutIds.bottom_navigation});
+        includedLayouts.setIncludes(1, new String[]{"bottom_navigation"}, new int[]{22}, new int[]{R.layout.bottom_navigation});
         // Views located by id rather than by binding tag get fixed slots: 21 and 23 to 36. Any
         // change here must match the casts in the private constructor.
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(AppResources.ViewIds.toolbar, 21);
-        viewIdsMap.put(AppResources.ViewIds.header, 23);
-        viewIdsMap.put(AppResources.ViewIds.container, 24);
-        viewIdsMap.put(AppResources.ViewIds.refresh, 25);
-        viewIdsMap.put(AppResources.ViewIds.content_frame, 26);
-        viewIdsMap.put(AppResources.ViewIds.scroll_view, 27);
-        viewIdsMap.put(AppResources.ViewIds.pagerLayout, 28);
-        viewIdsMap.put(AppResources.ViewIds.dot_group, 29);
-        viewIdsMap.put(AppResources.ViewIds.browseByBrands_layout, 30);
-        viewIdsMap.put(AppResources.ViewIds.browseByBrands, 31);
-        viewIdsMap.put(AppResources.ViewIds.recent_viewed_container, 32);
-        viewIdsMap.put(AppResources.ViewIds.recent_viewed, 33);
-        viewIdsMap.put(AppResources.ViewIds.to_top, 34);
-        viewIdsMap.put(AppResources.ViewIds.main_progress_bar, 35);
-        viewIdsMap.put(AppResources.ViewIds.navigation_view, 36);
+        viewIdsMap.put(R.id.toolbar, 21);
+        viewIdsMap.put(R.id.header, 23);
+        viewIdsMap.put(R.id.container, 24);
+        viewIdsMap.put(R.id.refresh, 25);
+        viewIdsMap.put(R.id.content_frame, 26);
+        viewIdsMap.put(R.id.scroll_view, 27);
+        viewIdsMap.put(R.id.pagerLayout, 28);
+        viewIdsMap.put(R.id.dot_group, 29);
+        viewIdsMap.put(R.id.browseByBrands_layout, 30);
+        viewIdsMap.put(R.id.browseByBrands, 31);
+        viewIdsMap.put(R.id.recent_viewed_container, 32);
+        viewIdsMap.put(R.id.recent_viewed, 33);
+        viewIdsMap.put(R.id.to_top, 34);
+        viewIdsMap.put(R.id.main_progress_bar, 35);
+        viewIdsMap.put(R.id.navigation_view, 36);
     }
 
     public HomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.model.getHomePage.Carousel;
 
 /**
@@ -54,7 +54,7 @@ public abstract class HomeProductCarouselBinding extends ViewDataBinding {
     public static HomeProductCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // attachToRoot is passed on unchanged. With a root and false, the root only supplies
         // layout parameters.
-        return (HomeProductCarouselBinding)DataBindingUtil.inflate(inflater, AppResources.LayoutIds.home_product_carousal, root, attachToRoot, bindingComponent);
+        return (HomeProductCarouselBinding)DataBindingUtil.inflate(inflater, R.layout.home_product_carousal, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setCarouselViewModel(@Nullable Carousel carouselViewModel);

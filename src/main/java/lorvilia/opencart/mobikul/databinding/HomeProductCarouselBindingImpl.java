@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.model.getHomePage.Carousel;
 import lorvilia.opencart.mobikul.model.getHomePage.HomeProduct;
@@ -30,7 +30,7 @@ public class HomeProductCarouselBindingImpl extends HomeProductCarouselBinding  
         sViewsWithIds = new SparseIntArray();
         // Only view_all needs an entry here. Slots 0 to 2 are the container, the product list and
         // the title.
-        sViewsWithIds.put(AppResources.ViewIds.view_all, 3);
+        sViewsWithIds.put(R.id.view_all, 3);
     }
 
     public HomeProductCarouselBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

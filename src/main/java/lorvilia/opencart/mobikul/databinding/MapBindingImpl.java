@@ -13,7 +13,7 @@ public class MapBindingImpl extends MapBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.map, 1);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.map, 1);
     }
     private final android.widget.LinearLayout rootLayout;
 

@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul.databinding;
 
+import lorvilia.opencart.mobikul.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -9,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources.LayoutIds;
 
 /**
  * Base binding for the notification row. It holds six views and declares no binding variables.
@@ -42,6 +42,6 @@ public abstract class NotificationBaseBinding extends ViewDataBinding {
     public static NotificationBaseBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself. The root's layout params from XML are not applied during this call.
-        return (NotificationBaseBinding) DataBindingUtil.<NotificationBaseBinding>inflate(inflater, LayoutIds.item_notification, null, false, bindingComponent);
+        return (NotificationBaseBinding) DataBindingUtil.<NotificationBaseBinding>inflate(inflater, R.layout.item_notification, null, false, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul.databinding;
 
+import lorvilia.opencart.mobikul.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.design.card.MaterialCardView;
@@ -9,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources.ViewIds;
 
 /**
  * The notification row has no binding expressions. The six views take id-only slots 1 to 6, and
@@ -20,12 +20,12 @@ public class NotificationItemBinding extends NotificationBaseBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        NotificationItemBinding.sViewsWithIds.put(ViewIds.notificationPanel, 1);
-        NotificationItemBinding.sViewsWithIds.put(ViewIds.notificationImage, 2);
-        NotificationItemBinding.sViewsWithIds.put(ViewIds.productInfoLayoutList, 3);
-        NotificationItemBinding.sViewsWithIds.put(ViewIds.notificationTitle, 4);
-        NotificationItemBinding.sViewsWithIds.put(ViewIds.shortDescriptionNotify, 5);
-        NotificationItemBinding.sViewsWithIds.put(ViewIds.newNotificationTitle, 6);
+        NotificationItemBinding.sViewsWithIds.put(R.id.notificationPanel, 1);
+        NotificationItemBinding.sViewsWithIds.put(R.id.notificationImage, 2);
+        NotificationItemBinding.sViewsWithIds.put(R.id.productInfoLayoutList, 3);
+        NotificationItemBinding.sViewsWithIds.put(R.id.notificationTitle, 4);
+        NotificationItemBinding.sViewsWithIds.put(R.id.shortDescriptionNotify, 5);
+        NotificationItemBinding.sViewsWithIds.put(R.id.newNotificationTitle, 6);
     }
 
     private final MaterialCardView notificationCard;

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.adaptermodel.DashBoardOrderAdapterModel;
 
@@ -30,10 +30,10 @@ public class OrderBinding extends OrderBaseBinding {
         // tags; slots 2 to 5 come from the id map.
         includedLayouts = null;
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(AppResources.ViewIds.toolbar, 2);
-        viewIdsMap.put(AppResources.ViewIds.error_tv, 3);
-        viewIdsMap.put(AppResources.ViewIds.myorder_recylcerview, 4);
-        viewIdsMap.put(AppResources.ViewIds.progress_bar, 5);
+        viewIdsMap.put(R.id.toolbar, 2);
+        viewIdsMap.put(R.id.error_tv, 3);
+        viewIdsMap.put(R.id.myorder_recylcerview, 4);
+        viewIdsMap.put(R.id.progress_bar, 5);
     }
 
     // views

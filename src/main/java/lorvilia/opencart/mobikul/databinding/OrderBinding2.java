@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.model.DashBoardOrderAdapterModel;
 
@@ -28,8 +28,8 @@ public class OrderBinding2 extends ProductListBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so the
         // ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.error_tv, 1);
-        sViewsWithIds.put(AppResources.ViewIds.myorder_recylcerview, 2);
+        sViewsWithIds.put(R.id.error_tv, 1);
+        sViewsWithIds.put(R.id.myorder_recylcerview, 2);
     }
 
     // views

@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul.databinding;
 
+import lorvilia.opencart.mobikul.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -12,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources.ViewIds;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.ItemClickHandler;
@@ -40,10 +40,10 @@ public class OrderItemBinding extends OrderItemBaseBinding implements ClickListe
     private long mDirtyFlags = -1L;
 
     static {
-        OrderItemBinding.sViewsWithIds.put(ViewIds.container_in_card_view, 9);
-        OrderItemBinding.sViewsWithIds.put(ViewIds.order, 10);
-        OrderItemBinding.sViewsWithIds.put(ViewIds.myview, 11);
-        OrderItemBinding.sViewsWithIds.put(ViewIds.noOfProRow, 12);
+        OrderItemBinding.sViewsWithIds.put(R.id.container_in_card_view, 9);
+        OrderItemBinding.sViewsWithIds.put(R.id.order, 10);
+        OrderItemBinding.sViewsWithIds.put(R.id.myview, 11);
+        OrderItemBinding.sViewsWithIds.put(R.id.noOfProRow, 12);
     }
 
     public OrderItemBinding(DataBindingComponent bindingComponent, View root) {

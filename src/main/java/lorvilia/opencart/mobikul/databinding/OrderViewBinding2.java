@@ -108,6 +108,6 @@ public abstract class OrderViewBinding2 extends ViewDataBinding {
       DataBindingComponent bindingComponent) {
     // A null parent with attachToRoot false means the root's layout params are not resolved
     // against a container. The caller must add the returned root view itself.
-    return DataBindingUtil.<OrderViewBinding2>inflate(inflater, lorvilia.opencart.mobikul.AppResources.Layouts.custom_order_view_page, null, false, bindingComponent);
+    return DataBindingUtil.<OrderViewBinding2>inflate(inflater, lorvilia.opencart.mobikul.R.layout.custom_order_view_page, null, false, bindingComponent);
   }
 }

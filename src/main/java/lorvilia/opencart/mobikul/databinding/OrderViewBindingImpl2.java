@@ -16,25 +16,25 @@ public class OrderViewBindingImpl2 extends OrderViewBinding2 {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the array from mapBindings. Slot 0 is the root, so 19 ids need
         // the length of 20 passed below.
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.tv_order_id, 1);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.tv_order_date, 2);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.order_status, 3);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.tv_order_shippingaddressheading, 4);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.tv_order_shippingaddress, 5);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.tv_order_billingaddressheading, 6);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.tv_order_billingaddress, 7);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.shipping_method_title, 8);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.shipping_method, 9);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.tv_order_paymentmethodheading, 10);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.tv_order_paymentmethod, 11);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.dboy, 12);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.tv_order_status, 13);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.productLayout, 14);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.order_history, 15);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.history_container, 16);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.tableLayout, 17);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.tv_gift_certificate, 18);
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.tv_can_reorder, 19);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tv_order_id, 1);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tv_order_date, 2);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.order_status, 3);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tv_order_shippingaddressheading, 4);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tv_order_shippingaddress, 5);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tv_order_billingaddressheading, 6);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tv_order_billingaddress, 7);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.shipping_method_title, 8);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.shipping_method, 9);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tv_order_paymentmethodheading, 10);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tv_order_paymentmethod, 11);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.dboy, 12);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tv_order_status, 13);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.productLayout, 14);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.order_history, 15);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.history_container, 16);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tableLayout, 17);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tv_gift_certificate, 18);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.tv_can_reorder, 19);
     }
     private final android.widget.RelativeLayout rootLayout;
 

@@ -4,7 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public class PlaceSearchBindingImpl extends PlaceSearchBinding  {
 
@@ -14,11 +14,11 @@ public class PlaceSearchBindingImpl extends PlaceSearchBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each number is a slot in the bindings array. Slot 0 is the root, so ids start at 1 and
         // the array needs 6 slots.
-        sViewsWithIds.put(AppResources.ViewIds.ll_header, 1);
-        sViewsWithIds.put(AppResources.ViewIds.iv_back, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tv_place, 3);
-        sViewsWithIds.put(AppResources.ViewIds.tv_place_pin, 4);
-        sViewsWithIds.put(AppResources.ViewIds.iv_done, 5);
+        sViewsWithIds.put(R.id.ll_header, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_place, 3);
+        sViewsWithIds.put(R.id.tv_place_pin, 4);
+        sViewsWithIds.put(R.id.iv_done, 5);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

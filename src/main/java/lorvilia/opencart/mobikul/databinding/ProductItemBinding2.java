@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul.databinding;
 
+import lorvilia.opencart.mobikul.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -10,8 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources.ColorIds;
-import lorvilia.opencart.mobikul.AppResources.ViewIds;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.ItemActionHandler;
@@ -35,7 +34,7 @@ public class ProductItemBinding2 extends ProductItemBaseBinding implements Click
     static {
         // newTheme_layout is the only view without an expression. It takes slot 10 and becomes
         // infoLayout.
-        sViewsWithIds.put(ViewIds.newTheme_layout, 10);
+        sViewsWithIds.put(R.id.newTheme_layout, 10);
     }
 
     public ProductItemBinding2(DataBindingComponent bindingComponent, View root) {
@@ -169,7 +168,7 @@ public class ProductItemBinding2 extends ProductItemBaseBinding implements Click
                 dirtyFlags |= (offerStockSoldSeparately_offer_sold_model_mod ? (16L | 64L) : (8L | 32L));
             }
             viewVisibility3 = (offerStockSoldSeparately_offer_sold_model_mod ? 0 : 8);
-            colorRes = (offerStockSoldSeparately_offer_sold_model_mod ? ColorIds.light_gray : ColorIds.v3_price_color);
+            colorRes = (offerStockSoldSeparately_offer_sold_model_mod ? R.color.light_gray : R.color.v3_price_color);
             // The colour resource is resolved through titleView, so it follows that view's context
             // and theme.
             titleColorRgb = getColorFromResource(titleView, colorRes);

@@ -14,7 +14,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.model.ProductItemModel;
 import lorvilia.opencart.mobikul.utils.ImageBindingAdapter;
@@ -30,22 +30,22 @@ public class ProductItemBindingImpl extends ProductItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // These are slots 4 to 19 of the bindings array. Slots 0 to 3 (card, image, price, name)
         // have no entry here.
-        sViewsWithIds.put(AppResources.ViewIds.relative, 4);
-        sViewsWithIds.put(AppResources.ViewIds.productImageLayout, 5);
-        sViewsWithIds.put(AppResources.ViewIds.outOfStock, 6);
-        sViewsWithIds.put(AppResources.ViewIds.sale, 7);
-        sViewsWithIds.put(AppResources.ViewIds.trans, 8);
-        sViewsWithIds.put(AppResources.ViewIds.wishlist, 9);
-        sViewsWithIds.put(AppResources.ViewIds.addToCart, 10);
-        sViewsWithIds.put(AppResources.ViewIds.productInfoLayout, 11);
-        sViewsWithIds.put(AppResources.ViewIds.productInfoLayoutInner, 12);
-        sViewsWithIds.put(AppResources.ViewIds.sellerStringTV, 13);
-        sViewsWithIds.put(AppResources.ViewIds.ratingBar, 14);
-        sViewsWithIds.put(AppResources.ViewIds.model, 15);
-        sViewsWithIds.put(AppResources.ViewIds.productInfoLayoutPrice, 16);
-        sViewsWithIds.put(AppResources.ViewIds.newPrice, 17);
-        sViewsWithIds.put(AppResources.ViewIds.btnLayout, 18);
-        sViewsWithIds.put(AppResources.ViewIds.addToCartPop, 19);
+        sViewsWithIds.put(R.id.relative, 4);
+        sViewsWithIds.put(R.id.productImageLayout, 5);
+        sViewsWithIds.put(R.id.outOfStock, 6);
+        sViewsWithIds.put(R.id.sale, 7);
+        sViewsWithIds.put(R.id.trans, 8);
+        sViewsWithIds.put(R.id.wishlist, 9);
+        sViewsWithIds.put(R.id.addToCart, 10);
+        sViewsWithIds.put(R.id.productInfoLayout, 11);
+        sViewsWithIds.put(R.id.productInfoLayoutInner, 12);
+        sViewsWithIds.put(R.id.sellerStringTV, 13);
+        sViewsWithIds.put(R.id.ratingBar, 14);
+        sViewsWithIds.put(R.id.model, 15);
+        sViewsWithIds.put(R.id.productInfoLayoutPrice, 16);
+        sViewsWithIds.put(R.id.newPrice, 17);
+        sViewsWithIds.put(R.id.btnLayout, 18);
+        sViewsWithIds.put(R.id.addToCartPop, 19);
     }
 
     public ProductItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

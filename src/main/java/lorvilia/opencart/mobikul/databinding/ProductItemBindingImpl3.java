@@ -33,8 +33,8 @@ public class ProductItemBindingImpl3 extends ViewMoreItemLayoutBinding
     sViewsWithIds = new SparseIntArray();
     // These views have ids but no expressions, so they get slots 8 and 9. mapBindings is sized 10,
     // so any new index here must stay below 10.
-    sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.product_layout, 8);
-    sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.ll_parent, 9);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.product_layout, 8);
+    sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.ll_parent, 9);
   }
 
   @NonNull
@@ -205,10 +205,10 @@ public class ProductItemBindingImpl3 extends ViewMoreItemLayoutBinding
         }
       }
 
-      iconDrawable = isWishlisted ? getDrawableFromResource(icon, lorvilia.opencart.mobikul.AppResources.DrawableIds.wishlist_selected)
-          : getDrawableFromResource(icon, lorvilia.opencart.mobikul.AppResources.DrawableIds.wishlist_v3_unselected);
-      subtitleViewColor = isDetailVisible ? getColorFromResource(subtitleView, lorvilia.opencart.mobikul.AppResources.ColorIds.light_gray)
-          : getColorFromResource(subtitleView, lorvilia.opencart.mobikul.AppResources.ColorIds.v3_price_color);
+      iconDrawable = isWishlisted ? getDrawableFromResource(icon, lorvilia.opencart.mobikul.R.drawable.wishlist_selected)
+          : getDrawableFromResource(icon, lorvilia.opencart.mobikul.R.drawable.wishlist_v3_unselected);
+      subtitleViewColor = isDetailVisible ? getColorFromResource(subtitleView, lorvilia.opencart.mobikul.R.color.light_gray)
+          : getColorFromResource(subtitleView, lorvilia.opencart.mobikul.R.color.v3_price_color);
       // The detail flag drives discountText and the count flag drives countView. GONE also removes
       // their space from the layout.
       detailVisibility = isDetailVisible ? View.VISIBLE : View.GONE;

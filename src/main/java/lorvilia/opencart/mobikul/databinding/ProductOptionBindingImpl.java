@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.ProductItemHandler;
@@ -29,10 +29,10 @@ public class ProductOptionBindingImpl extends ProductOptionBinding implements Cl
         sViewsWithIds = new SparseIntArray();
         // Only these four views are id-mapped. Slots 1 to 5 come from the layout's binding tags,
         // and the constructor's casts rely on both numberings.
-        sViewsWithIds.put(AppResources.ViewIds.details_layout, 6);
-        sViewsWithIds.put(AppResources.ViewIds.model, 7);
-        sViewsWithIds.put(AppResources.ViewIds.unit, 8);
-        sViewsWithIds.put(AppResources.ViewIds.option_layout, 9);
+        sViewsWithIds.put(R.id.details_layout, 6);
+        sViewsWithIds.put(R.id.model, 7);
+        sViewsWithIds.put(R.id.unit, 8);
+        sViewsWithIds.put(R.id.option_layout, 9);
     }
 
 

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Binding for a layout with no variables. It only exposes the container and the refresh text view,
@@ -21,7 +21,7 @@ public class RefreshBindingImpl extends SimpleItemBinding {
         sViewsWithIds = new SparseIntArray();
         // This is slot 1 of the bindings array. The constructor casts bindings[1] to TextView, so
         // the view behind this id must be one.
-        sViewsWithIds.put(AppResources.ViewIds.refresh, 1);
+        sViewsWithIds.put(R.id.refresh, 1);
     }
 
     // -1 marks everything dirty until the first bind

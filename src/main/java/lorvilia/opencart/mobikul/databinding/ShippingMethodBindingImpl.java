@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.ShippingHandler;
@@ -29,10 +29,10 @@ public class ShippingMethodBindingImpl extends ShippingMethodBinding implements 
         sViewsWithIds = new SparseIntArray();
         // These values are slots in the bindings array from mapBindings. Slot 0 is the outer
         // RelativeLayout and slot 1 the continue button, so entries here must not reuse 0 or 1.
-        sViewsWithIds.put(AppResources.ViewIds.rv_shiping_method, 2);
-        sViewsWithIds.put(AppResources.ViewIds.error_tv, 3);
-        sViewsWithIds.put(AppResources.ViewIds.comment, 4);
-        sViewsWithIds.put(AppResources.ViewIds.gdpr_checkbox, 5);
+        sViewsWithIds.put(R.id.rv_shiping_method, 2);
+        sViewsWithIds.put(R.id.error_tv, 3);
+        sViewsWithIds.put(R.id.comment, 4);
+        sViewsWithIds.put(R.id.gdpr_checkbox, 5);
     }
     // views
     @NonNull

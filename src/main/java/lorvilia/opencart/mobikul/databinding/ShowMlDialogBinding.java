@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Holds the three views of the show_ml_dialog layout. It declares no bindable variables, so this
@@ -37,6 +37,6 @@ public abstract class ShowMlDialogBinding extends ViewDataBinding {
    */
   public static ShowMlDialogBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
 
-    return DataBindingUtil.<ShowMlDialogBinding>inflate(inflater, AppResources.LayoutIds.show_ml_dialog, null, false, bindingComponent);
+    return DataBindingUtil.<ShowMlDialogBinding>inflate(inflater, R.layout.show_ml_dialog, null, false, bindingComponent);
   }
 }

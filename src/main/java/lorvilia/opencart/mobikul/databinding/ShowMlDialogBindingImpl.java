@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public class ShowMlDialogBindingImpl extends ShowMlDialogBinding {
 
@@ -20,9 +20,9 @@ public class ShowMlDialogBindingImpl extends ShowMlDialogBinding {
   private static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(AppResources.ViewIds.text_detect, 1);
-    viewIds.put(AppResources.ViewIds.product_detect, 2);
-    viewIds.put(AppResources.ViewIds.cancel, 3);
+    viewIds.put(R.id.text_detect, 1);
+    viewIds.put(R.id.product_detect, 2);
+    viewIds.put(R.id.cancel, 3);
   }
 
   // views

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.handlers.ProductHandler;
 import lorvilia.opencart.mobikul.model.ProductModel;
 
@@ -142,7 +142,7 @@ public abstract class SimilarProductsBinding extends ViewDataBinding {
    */
   public static SimilarProductsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attach, DataBindingComponent bindingComponent) {
 
-    return DataBindingUtil.<SimilarProductsBinding>inflate(inflater, AppResources.LayoutIds.similar_products, root, attach, bindingComponent);
+    return DataBindingUtil.<SimilarProductsBinding>inflate(inflater, R.layout.similar_products, root, attach, bindingComponent);
   }
 
   /**

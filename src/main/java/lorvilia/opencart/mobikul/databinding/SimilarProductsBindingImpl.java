@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.binding.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.ProductHandler;
@@ -31,21 +31,21 @@ public class SimilarProductsBindingImpl extends SimilarProductsBinding implement
   private static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(AppResources.ViewIds.relative, 8);
-    viewIds.put(AppResources.ViewIds.productImageLayout, 9);
-    viewIds.put(AppResources.ViewIds.outOfStock, 10);
-    viewIds.put(AppResources.ViewIds.sale, 11);
-    viewIds.put(AppResources.ViewIds.trans, 12);
-    viewIds.put(AppResources.ViewIds.relativeLayout, 13);
-    viewIds.put(AppResources.ViewIds.tv_add_to_cart, 14);
-    viewIds.put(AppResources.ViewIds.linearLayout, 15);
-    viewIds.put(AppResources.ViewIds.textView6, 16);
-    viewIds.put(AppResources.ViewIds.productInfoLayout, 17);
-    viewIds.put(AppResources.ViewIds.productInfoLayoutInner, 18);
-    viewIds.put(AppResources.ViewIds.shortDescription, 19);
-    viewIds.put(AppResources.ViewIds.sellerStringTV, 20);
-    viewIds.put(AppResources.ViewIds.ratingBar, 21);
-    viewIds.put(AppResources.ViewIds.model, 22);
+    viewIds.put(R.id.relative, 8);
+    viewIds.put(R.id.productImageLayout, 9);
+    viewIds.put(R.id.outOfStock, 10);
+    viewIds.put(R.id.sale, 11);
+    viewIds.put(R.id.trans, 12);
+    viewIds.put(R.id.relativeLayout, 13);
+    viewIds.put(R.id.tv_add_to_cart, 14);
+    viewIds.put(R.id.linearLayout, 15);
+    viewIds.put(R.id.textView6, 16);
+    viewIds.put(R.id.productInfoLayout, 17);
+    viewIds.put(R.id.productInfoLayoutInner, 18);
+    viewIds.put(R.id.shortDescription, 19);
+    viewIds.put(R.id.sellerStringTV, 20);
+    viewIds.put(R.id.ratingBar, 21);
+    viewIds.put(R.id.model, 22);
   }
 
   // views
@@ -250,7 +250,7 @@ public class SimilarProductsBindingImpl extends SimilarProductsBinding implement
       // read StringUtils.isNotEmpty(productSpecialPrice) ? View.VISIBLE : View.GONE
       tagVisibility = (hasSpecialPrice) ? View.VISIBLE : View.GONE;
       // read StringUtils.isNotEmpty(productSpecialPrice) ? light_gray : v3_price_color
-      priceTextColor = (hasSpecialPrice) ? getColorFromResource(priceText, AppResources.ColorIds.light_gray) : getColorFromResource(priceText, AppResources.ColorIds.v3_price_color);
+      priceTextColor = (hasSpecialPrice) ? getColorFromResource(priceText, R.color.light_gray) : getColorFromResource(priceText, R.color.v3_price_color);
       // read ViewDataBinding.safeUnbox(productInStock) ? View.VISIBLE : View.GONE
       discountImageVisibility = (productInStockValue) ? View.VISIBLE : View.GONE;
     }

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Views of the single_feature layout. No bindable variables are declared, so this binding puts
@@ -37,6 +37,6 @@ public abstract class SingleFeatureBinding extends ViewDataBinding {
 
   public static SingleFeatureBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
 
-    return DataBindingUtil.<SingleFeatureBinding>inflate(inflater, AppResources.LayoutIds.single_feature, null, false, bindingComponent);
+    return DataBindingUtil.<SingleFeatureBinding>inflate(inflater, R.layout.single_feature, null, false, bindingComponent);
   }
 }

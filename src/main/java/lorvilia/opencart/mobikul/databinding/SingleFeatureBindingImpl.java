@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public class SingleFeatureBindingImpl extends SingleFeatureBinding {
 
@@ -18,8 +18,8 @@ public class SingleFeatureBindingImpl extends SingleFeatureBinding {
   private static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(AppResources.ViewIds.name, 1);
-    viewIds.put(AppResources.ViewIds.text, 2);
+    viewIds.put(R.id.name, 1);
+    viewIds.put(R.id.text, 2);
   }
 
   // views

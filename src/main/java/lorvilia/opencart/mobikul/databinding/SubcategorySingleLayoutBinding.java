@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.handlers.SearchCategoryHandler;
 import lorvilia.opencart.mobikul.model.SearchCategoryModel;
 
@@ -54,7 +54,7 @@ public abstract class SubcategorySingleLayoutBinding extends ViewDataBinding {
      * replace the default for this one inflation.
      */
     public static SubcategorySingleLayoutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return (SubcategorySingleLayoutBinding) DataBindingUtil.inflate(inflater, AppResources.LayoutIds.subcategory_single_layout, null, false
+        return (SubcategorySingleLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.subcategory_single_layout, null, false
                 , bindingComponent
         );
     }

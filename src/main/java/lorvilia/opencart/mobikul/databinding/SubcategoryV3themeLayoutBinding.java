@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.handlers.SubcategoryV3Handler;
 import lorvilia.opencart.mobikul.model.SubcategoryV3Item;
 
@@ -49,6 +49,6 @@ public abstract class SubcategoryV3themeLayoutBinding extends ViewDataBinding {
      */
     public static SubcategoryV3themeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot
             , DataBindingComponent bindingComponent) {
-        return (SubcategoryV3themeLayoutBinding) DataBindingUtil.inflate(inflater, AppResources.LayoutIds.subcategory_v3theme_layout, root, attachToRoot, bindingComponent);
+        return (SubcategoryV3themeLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.subcategory_v3theme_layout, root, attachToRoot, bindingComponent);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.binding.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.SubcategoryV3Handler;
@@ -22,7 +22,7 @@ public class SubcategoryV3themeLayoutBindingImpl
 
     // maps view ids to their index in the bindings array
     static {
-        sViewsWithIds.put(AppResources.ViewIds.image, 2);
+        sViewsWithIds.put(R.id.image, 2);
     }
 
     /**

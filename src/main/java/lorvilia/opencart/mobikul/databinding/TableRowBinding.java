@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Binding for the table_row layout with label and value text views. It declares no variables, so
@@ -37,7 +37,7 @@ public abstract class TableRowBinding extends ViewDataBinding {
      * The bindingComponent replaces the default component for this inflation only.
      */
     public static TableRowBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return (TableRowBinding) DataBindingUtil.inflate(inflater, AppResources.LayoutIds.table_row, null, false
+        return (TableRowBinding) DataBindingUtil.inflate(inflater, R.layout.table_row, null, false
                 , bindingComponent
         );
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public class TableRowBindingImpl
         extends TableRowBinding {
@@ -18,8 +18,8 @@ public class TableRowBindingImpl
     static {
         // heading fills slot 1 (labelView) and value fills slot 2 (valueView). Slot 0 is the root
         // container.
-        sViewsWithIds.put(AppResources.ViewIds.heading, 1);
-        sViewsWithIds.put(AppResources.ViewIds.value, 2);
+        sViewsWithIds.put(R.id.heading, 1);
+        sViewsWithIds.put(R.id.value, 2);
     }
 
     private long mDirtyFlags = -1;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Binding for table_row_layout: three column text views inside a TableRow root. There are no
@@ -42,7 +42,7 @@ public abstract class TableRowLayoutBinding extends ViewDataBinding {
      * The bindingComponent replaces the default component for this call only.
      */
     public static TableRowLayoutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return (TableRowLayoutBinding) DataBindingUtil.inflate(inflater, AppResources.LayoutIds.table_row_layout, null, false
+        return (TableRowLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.table_row_layout, null, false
                 , bindingComponent
         );
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 public class TableRowLayoutBindingImpl
         extends TableRowLayoutBinding {
@@ -18,9 +18,9 @@ public class TableRowLayoutBindingImpl
     static {
         // tableData1 to tableData3 fill slots 1 to 3 in column order. Slot 0 is the TableRow root,
         // passed to the base as row.
-        sViewsWithIds.put(AppResources.ViewIds.tableData1, 1);
-        sViewsWithIds.put(AppResources.ViewIds.tableData2, 2);
-        sViewsWithIds.put(AppResources.ViewIds.tableData3, 3);
+        sViewsWithIds.put(R.id.tableData1, 1);
+        sViewsWithIds.put(R.id.tableData2, 2);
+        sViewsWithIds.put(R.id.tableData3, 3);
     }
 
     private long mDirtyFlags = -1;

@@ -31,6 +31,6 @@ public abstract class ToastBinding extends ViewDataBinding {
       DataBindingComponent bindingComponent) {
     // With no parent and attachToRoot false, the returned root is detached and its layout params
     // are unresolved; the caller attaches or shows it.
-    return DataBindingUtil.<ToastBinding>inflate(inflater, lorvilia.opencart.mobikul.AppResources.Layouts.custom_toast, null, false, bindingComponent);
+    return DataBindingUtil.<ToastBinding>inflate(inflater, lorvilia.opencart.mobikul.R.layout.custom_toast, null, false, bindingComponent);
   }
 }

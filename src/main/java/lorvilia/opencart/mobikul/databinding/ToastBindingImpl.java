@@ -13,7 +13,7 @@ public class ToastBindingImpl extends ToastBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(lorvilia.opencart.mobikul.AppResources.ViewIds.toast_txt, 1);
+        sViewsWithIds.put(lorvilia.opencart.mobikul.R.id.toast_txt, 1);
     }
 
     public ToastBindingImpl(DataBindingComponent bindingComponent, View root) {

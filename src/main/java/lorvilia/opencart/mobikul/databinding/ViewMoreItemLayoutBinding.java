@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 import lorvilia.opencart.mobikul.handlers.ProductHandler2;
 import lorvilia.opencart.mobikul.model.ProductItem3;
 
@@ -68,6 +68,6 @@ public abstract class ViewMoreItemLayoutBinding extends ViewDataBinding {
      */
     public static ViewMoreItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot
             , DataBindingComponent bindingComponent) {
-        return (ViewMoreItemLayoutBinding) DataBindingUtil.inflate(inflater, AppResources.LayoutIds.view_more_item_layout, root, attachToRoot, bindingComponent);
+        return (ViewMoreItemLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.view_more_item_layout, root, attachToRoot, bindingComponent);
     }
 }

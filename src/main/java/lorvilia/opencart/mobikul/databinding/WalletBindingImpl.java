@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Binds the wallet layout, which has no variables or listeners. It only resolves views.
@@ -31,13 +31,13 @@ public class WalletBindingImpl extends WalletBinding {
         sparseIds = new SparseIntArray();
         // The root (slot 0) and the app bar (slot 1) come from layout tags; the other slots come
         // from these ids.
-        sparseIds.put(AppResources.ViewIds.toolbar, 2);
-        sparseIds.put(AppResources.ViewIds.wallet_balance, 3);
-        sparseIds.put(AppResources.ViewIds.editxt_amt, 4);
-        sparseIds.put(AppResources.ViewIds.add_balance, 5);
-        sparseIds.put(AppResources.ViewIds.terms_conditons, 6);
-        sparseIds.put(AppResources.ViewIds.tablayout, 7);
-        sparseIds.put(AppResources.ViewIds.pager, 8);
+        sparseIds.put(R.id.toolbar, 2);
+        sparseIds.put(R.id.wallet_balance, 3);
+        sparseIds.put(R.id.editxt_amt, 4);
+        sparseIds.put(R.id.add_balance, 5);
+        sparseIds.put(R.id.terms_conditons, 6);
+        sparseIds.put(R.id.tablayout, 7);
+        sparseIds.put(R.id.pager, 8);
     }
 
     public WalletBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, final View view) {

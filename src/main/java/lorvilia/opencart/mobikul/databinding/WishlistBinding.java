@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import lorvilia.opencart.mobikul.AppResources;
+import lorvilia.opencart.mobikul.R;
 
 /**
  * Binds the wishlist layout. It has no variables or observable fields, so binding does no work
@@ -34,16 +34,16 @@ public class WishlistBinding extends WishlistBaseBinding {
         // binding tags; slots 2 to 11 come from the id map.
         includedLayouts = null;
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(AppResources.ViewIds.toolbar, 2);
-        viewIdsMap.put(AppResources.ViewIds.empty_layout, 3);
-        viewIdsMap.put(AppResources.ViewIds.emptyText, 4);
-        viewIdsMap.put(AppResources.ViewIds.movetohomepage, 5);
-        viewIdsMap.put(AppResources.ViewIds.scrollView, 6);
-        viewIdsMap.put(AppResources.ViewIds.mywishlistContainer, 7);
-        viewIdsMap.put(AppResources.ViewIds.mywishlistheading, 8);
-        viewIdsMap.put(AppResources.ViewIds.wishlist_recyclerview, 9);
-        viewIdsMap.put(AppResources.ViewIds.mywishlistLayout, 10);
-        viewIdsMap.put(AppResources.ViewIds.mywishlistprogress, 11);
+        viewIdsMap.put(R.id.toolbar, 2);
+        viewIdsMap.put(R.id.empty_layout, 3);
+        viewIdsMap.put(R.id.emptyText, 4);
+        viewIdsMap.put(R.id.movetohomepage, 5);
+        viewIdsMap.put(R.id.scrollView, 6);
+        viewIdsMap.put(R.id.mywishlistContainer, 7);
+        viewIdsMap.put(R.id.mywishlistheading, 8);
+        viewIdsMap.put(R.id.wishlist_recyclerview, 9);
+        viewIdsMap.put(R.id.mywishlistLayout, 10);
+        viewIdsMap.put(R.id.mywishlistprogress, 11);
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import java.util.ArrayList
-import lorvilia.opencart.mobikul.AppResources
+import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.adapter.FeatureAdapter
 import lorvilia.opencart.mobikul.data.FeaturedItem
 import lorvilia.opencart.mobikul.databinding.FeatureDetailBinding
@@ -60,8 +60,8 @@ class ProductFeatureFragment : BottomSheetDialogFragment() {
         } else {
             // Show simple text view if no attributes available.
             val textView = TextView(activity)
-            textView.text = activity!!.resources.getString(AppResources.StringIds.no_feature_available)
-            textView.setTextColor(ContextCompat.getColor(activity!!, AppResources.ColorIds.gray))
+            textView.text = activity!!.resources.getString(R.string.no_feature_available)
+            textView.setTextColor(ContextCompat.getColor(activity!!, R.color.gray))
             textView.textSize = 16f
             textView.setPadding(20, 20, 20, 20)
             textView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -86,9 +86,9 @@ class ProductFeatureFragment : BottomSheetDialogFragment() {
         // Inflate the layout for this fragment
         binding = FeatureDetailBinding.inflate(inflater, container, false)
 
-        binding.toolbar.navigationIcon = ContextCompat.getDrawable(activity?.applicationContext!!, AppResources.DrawableIds.cross)
+        binding.toolbar.navigationIcon = ContextCompat.getDrawable(activity?.applicationContext!!, R.drawable.cross)
         binding.toolbar.setNavigationOnClickListener { dialog.dismiss() }
-        binding.toolbar.title = activity?.getString(AppResources.StringIds.features)
+        binding.toolbar.title = activity?.getString(R.string.features)
 
         // Call features populate.
         productDetail?.let { populateFeatures(it) }
@@ -103,7 +103,7 @@ class ProductFeatureFragment : BottomSheetDialogFragment() {
     override fun onStart() {
         // The height is set before super.onStart(), where the dialog is shown, so the sheet is
         // first laid out at full height.
-        val bottomSheet = dialog.findViewById<FrameLayout>(AppResources.ViewIds.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         val layoutParams = bottomSheet.layoutParams
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         super.onStart()

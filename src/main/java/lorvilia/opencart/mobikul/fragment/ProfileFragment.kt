@@ -6,7 +6,7 @@ import android.support.v7.content.res.AppCompatResources
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import lorvilia.opencart.mobikul.AppResources
+import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.databinding.FragmentProfileBinding
 import lorvilia.opencart.mobikul.utils.AppPreferences
@@ -24,26 +24,26 @@ class ProfileFragment : Fragment() {
      * the absolute top slot instead.
      */
     private fun setDrawables() {
-        binding?.profileImage?.background = AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.profile_background)
-        binding?.orderReturnText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.order_return), null, null, null)
-        binding?.wishlistDashboard?.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.wishlist_dashboard), null, null)
-        binding?.addressBookDashboard?.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.addressbook_dashboard), null, null)
-        binding?.orderDashboard?.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.order_dashboard), null, null)
-        binding?.notificationText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.ic_notifications_black_24dp), null, null, null)
-        binding?.dashboardText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.ic_acc_info_account), null, null, null)
-        binding?.editAccountText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.edit_dashboard), null, null, null)
-        binding?.changePasswordText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.ic_password), null, null, null)
-        binding?.downloadProductsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.ic_download_account), null, null, null)
-        binding?.rewardText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.ic_reward_point), null, null, null)
-        binding?.transactionText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.ic_transaction), null, null, null)
-        binding?.logoutText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.logout), null, null, null)
-        binding?.sellerProfileText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.seller_profile), null, null, null)
-        binding?.sellerDashboardText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.seller_dashboard), null, null, null)
-        binding?.sellerOrderText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.seller_order), null, null, null)
-        binding?.facebookButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.facebook), null, null, null)
-        binding?.gmailButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.googleplus), null, null, null)
-        binding?.addProductText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.add_product), null, null, null)
-        binding?.productListText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, AppResources.DrawableIds.product_list), null, null, null)
+        binding?.profileImage?.background = AppCompatResources.getDrawable(activity!!, R.drawable.profile_background)
+        binding?.orderReturnText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.order_return), null, null, null)
+        binding?.wishlistDashboard?.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(activity!!, R.drawable.wishlist_dashboard), null, null)
+        binding?.addressBookDashboard?.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(activity!!, R.drawable.addressbook_dashboard), null, null)
+        binding?.orderDashboard?.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(activity!!, R.drawable.order_dashboard), null, null)
+        binding?.notificationText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.ic_notifications_black_24dp), null, null, null)
+        binding?.dashboardText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.ic_acc_info_account), null, null, null)
+        binding?.editAccountText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.edit_dashboard), null, null, null)
+        binding?.changePasswordText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.ic_password), null, null, null)
+        binding?.downloadProductsText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.ic_download_account), null, null, null)
+        binding?.rewardText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.ic_reward_point), null, null, null)
+        binding?.transactionText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.ic_transaction), null, null, null)
+        binding?.logoutText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.logout), null, null, null)
+        binding?.sellerProfileText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.seller_profile), null, null, null)
+        binding?.sellerDashboardText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.seller_dashboard), null, null, null)
+        binding?.sellerOrderText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.seller_order), null, null, null)
+        binding?.facebookButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.facebook), null, null, null)
+        binding?.gmailButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.googleplus), null, null, null)
+        binding?.addProductText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.add_product), null, null, null)
+        binding?.productListText?.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(activity!!, R.drawable.product_list), null, null, null)
     }
 
     override fun onCreateView(

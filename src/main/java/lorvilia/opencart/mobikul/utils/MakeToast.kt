@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import lorvilia.opencart.mobikul.AppResources
+import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.databinding.ToastBinding
 
 /**
@@ -43,7 +43,7 @@ class MakeToast {
         inflater = LayoutInflater.from(context)
         // A null message shows nothing.
         msg?.let {
-            val drawable = AppCompatResources.getDrawable(context, AppResources.DrawableIds.toast_border)
+            val drawable = AppCompatResources.getDrawable(context, R.drawable.toast_border)
             toastBinding = ToastBinding.inflate(inflater!!)
             textView = toastBinding!!.toastText
             // The message is parsed as HTML, so markup in it is rendered rather than shown as
@@ -64,7 +64,7 @@ class MakeToast {
      */
     fun longToast(context: Context, msg: String) {
         inflater = LayoutInflater.from(context)
-        val drawable = AppCompatResources.getDrawable(context, AppResources.DrawableIds.toast_border)
+        val drawable = AppCompatResources.getDrawable(context, R.drawable.toast_border)
         toastBinding = ToastBinding.inflate(inflater!!)
         textView = toastBinding!!.toastText
         textView?.text = Html.fromHtml(msg)

@@ -43,7 +43,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import lorvilia.opencart.mobikul.AppResources;
 import lorvilia.opencart.mobikul.BaseActivity;
 import lorvilia.opencart.mobikul.NewAddressForm;
 import lorvilia.opencart.mobikul.R;
@@ -260,7 +259,7 @@ public class AddressTest {
         assertEquals(FetchAddressActivity.class.getName(), started.intent.getComponent().getClassName());
 
         FetchAddressActivity picker = Robolectric.buildActivity(FetchAddressActivity.class, started.intent).setup().get();
-        SupportMapFragment mapFragment = (SupportMapFragment) picker.getSupportFragmentManager().findFragmentById(AppResources.ViewIds.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.map);
         await(() -> picker.getMap() != null);
         GoogleMap map = picker.getMap();
         assertEquals(39.5, map.getCameraTarget().latitude, 1e-9);

@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.support.v4.content.LocalBroadcastManager
-import android.support.v4.content.ContextCompat.getColor as c
+import android.support.v4.content.ContextCompat
 import android.support.v4.view.GravityCompat
 import android.support.v4.view.ViewPager
 import android.support.v4.widget.DrawerLayout
@@ -190,25 +190,25 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
             )
         )
 
-        mBinding?.contentBinding?.homeLabel?.setTextColor(c(this,
+        mBinding?.contentBinding?.homeLabel?.setTextColor(ContextCompat.getColor(this,
             R.color.gray))
-        mBinding?.contentBinding?.categoryLabel?.setTextColor(c(this,
+        mBinding?.contentBinding?.categoryLabel?.setTextColor(ContextCompat.getColor(this,
             R.color.gray))
-        mBinding?.contentBinding?.accountLabel?.setTextColor(c(this,
+        mBinding?.contentBinding?.accountLabel?.setTextColor(ContextCompat.getColor(this,
             R.color.gray))
-        mBinding?.contentBinding?.notificationLabel?.setTextColor(c(this,
+        mBinding?.contentBinding?.notificationLabel?.setTextColor(ContextCompat.getColor(this,
             R.color.gray))
     }
 
 
     private fun setHomeBottomView() {
-        mBinding?.contentBinding?.homeLabel?.setTextColor(c(this,
+        mBinding?.contentBinding?.homeLabel?.setTextColor(ContextCompat.getColor(this,
             R.color.accent_color))
-        mBinding?.contentBinding?.categoryLabel?.setTextColor(c(this,
+        mBinding?.contentBinding?.categoryLabel?.setTextColor(ContextCompat.getColor(this,
             R.color.gray))
-        mBinding?.contentBinding?.notificationLabel?.setTextColor(c(this,
+        mBinding?.contentBinding?.notificationLabel?.setTextColor(ContextCompat.getColor(this,
             R.color.gray))
-        mBinding?.contentBinding?.accountLabel?.setTextColor(c(this,
+        mBinding?.contentBinding?.accountLabel?.setTextColor(ContextCompat.getColor(this,
             R.color.gray))
 
         bottomCategory?.setImageResource(R.drawable.category_new_icon_normal)

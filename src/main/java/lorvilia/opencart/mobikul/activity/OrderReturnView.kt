@@ -9,9 +9,9 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import retrofit2.Call as b_2
-import retrofit2.Callback as d
-import retrofit2.Response as l
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import org.greenrobot.eventbus.Subscribe
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.BaseActivity
@@ -46,8 +46,8 @@ class OrderReturnView : BaseActivity() {
         // The loader is shown before the request and dismissed first thing in the success
         // callback, before the body is read.
         LoadingHelper().showProgress(this)
-        ApiClient.getOrderReturn(this, ApiCallback(object : d<OrderReturnResponse> {
-            override fun onResponse(call: b_2<OrderReturnResponse>?, response: l<OrderReturnResponse>?) {
+        ApiClient.getOrderReturn(this, ApiCallback(object : Callback<OrderReturnResponse> {
+            override fun onResponse(call: Call<OrderReturnResponse>?, response: Response<OrderReturnResponse>?) {
                 LoadingHelper.dismissProgress()
                 response!!.body()!!.run {
                     // Only a status other than 1 shows the list; status 1 goes straight to the
@@ -68,7 +68,7 @@ class OrderReturnView : BaseActivity() {
                 }
             }
 
-            override fun onFailure(call: b_2<OrderReturnResponse>?, t: Throwable?) {
+            override fun onFailure(call: Call<OrderReturnResponse>?, t: Throwable?) {
                 LoadingHelper.dismissProgress()
             }
         }, this))

@@ -7,9 +7,9 @@ import android.support.v7.widget.Toolbar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import retrofit2.Call as b_2
-import retrofit2.Callback as d
-import retrofit2.Response as l
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import org.greenrobot.eventbus.Subscribe
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.BaseActivity
@@ -29,14 +29,14 @@ class ReturnInfo : BaseActivity() {
     private fun makeApiCall(returnId: String) {
 
         LoadingHelper().showProgress(this)
-        ApiClient.getReturnInfo(this, returnId, ApiCallback(object : d<ReturnInfoResponse> {
-            override fun onResponse(call: b_2<ReturnInfoResponse>?, response: l<ReturnInfoResponse>?) {
+        ApiClient.getReturnInfo(this, returnId, ApiCallback(object : Callback<ReturnInfoResponse> {
+            override fun onResponse(call: Call<ReturnInfoResponse>?, response: Response<ReturnInfoResponse>?) {
                 LoadingHelper.dismissProgress()
                 // A null body is passed on as is, and setData's force-unwrap then throws.
                 setData(response!!.body())
             }
 
-            override fun onFailure(call: b_2<ReturnInfoResponse>?, t: Throwable?) {
+            override fun onFailure(call: Call<ReturnInfoResponse>?, t: Throwable?) {
                 LoadingHelper.dismissProgress()
             }
         }, this))

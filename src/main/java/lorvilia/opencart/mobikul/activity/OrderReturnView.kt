@@ -12,12 +12,12 @@ import android.widget.TextView
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.ReturnItemHolder
 import lorvilia.opencart.mobikul.adapter.ReturnAdapter
-import lorvilia.opencart.mobikul.events.AppHolder
 import lorvilia.opencart.mobikul.model.orderReturnModel.OrderReturnResponse
 import lorvilia.opencart.mobikul.model.orderReturnModel.ReturnDatum
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
@@ -108,13 +108,13 @@ class OrderReturnView : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // Registering in onStart and unregistering in onStop keeps the bus from holding this
-        // activity while it is stopped. A null bus is skipped.
-        AppHolder.eventBus?.register(this)
+        // activity while it is stopped.
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        AppHolder.eventBus?.unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }

@@ -10,10 +10,10 @@ import android.widget.TextView
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.BaseActivity
-import lorvilia.opencart.mobikul.events.AppHolder
 import lorvilia.opencart.mobikul.helper.Constant
 import lorvilia.opencart.mobikul.model.orderReturnInfoModel.ReturnInfoResponse
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
@@ -106,14 +106,13 @@ class ReturnInfo : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        // The bus must exist before onStart, because a null bus throws here. Unregistering in
-        // onStop pairs with this registration.
-        AppHolder.eventBus!!.register(this)
+        // Unregistering in onStop pairs with this registration.
+        EventBus.getDefault().register(this)
 
     }
 
     override fun onStop() {
         super.onStop()
-        AppHolder.eventBus!!.unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 }

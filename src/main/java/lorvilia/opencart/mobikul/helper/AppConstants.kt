@@ -10,10 +10,6 @@ class AppConstants {
 
     companion object {
 
-        /** Java callers reach the companion as AppConstants.Companion or AppConstants.settings. */
-        @JvmField
-        val settings = this
-
         private const val SESSION_PREFS = "customerData"
         private const val HOME_DATA_ACTION = "com.local_shop.android.HOME_DATA"
 

@@ -53,7 +53,7 @@ import lorvilia.opencart.mobikul.utils.LoadingHelper;
 
 /**
  * Lists the seller's orders one page at a time, with a filter dialog for order id, date, customer
- * and status. All requests go through ApiClient.client.fetchOrders with the current page and
+ * and status. All requests go through ApiClient.Companion.fetchOrders with the current page and
  * filter fields.
  */
 public class SellerOrderHistory extends BaseActivity implements View.OnClickListener {
@@ -253,7 +253,7 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
                 // a new filter starts again at its first page
                 page = 1;
 
-                ApiClient.client.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterText, filterDate, filterKeyword, filterStatus,
+                ApiClient.Companion.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterText, filterDate, filterKeyword, filterStatus,
                         new ApiCallback(ordersCallback, SellerOrderHistory.this));
             }
         });
@@ -355,7 +355,7 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
             }
         };
 
-        ApiClient.client.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterText, filterDate, filterKeyword, filterStatus,
+        ApiClient.Companion.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterText, filterDate, filterKeyword, filterStatus,
                 new ApiCallback(ordersCallback, SellerOrderHistory.this));
     }
 
@@ -403,7 +403,7 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
         // Dismissed in both onResponse and onFailure, so the progress holder doesn't stay on
         // screen after this request.
         new LoadingHelper().showProgress(SellerOrderHistory.this);
-        ApiClient.client.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterText, filterDate, filterKeyword, filterStatus,
+        ApiClient.Companion.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterText, filterDate, filterKeyword, filterStatus,
                 new ApiCallback(ordersCallback, SellerOrderHistory.this));
     }
 
@@ -464,7 +464,7 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
         filterButton.setOnClickListener(this);
         binding.orderContainer.setVisibility(View.GONE);
 
-        SharedPreferences preferences = getSharedPreferences(AppConstants.settings.getPreferenceName(), 0);
+        SharedPreferences preferences = getSharedPreferences(AppConstants.Companion.getPreferenceName(), 0);
         setPreferences(preferences);
         Boolean isLoggedIn = getUserPreferences().getBoolean("isLoggedIn", false);
 
@@ -480,7 +480,7 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
     @Override
     protected void onResume() {
         if (getCartMenuItem() != null) {
-            SharedPreferences preferences = getSharedPreferences(AppConstants.settings.getPreferenceName(), 0);
+            SharedPreferences preferences = getSharedPreferences(AppConstants.Companion.getPreferenceName(), 0);
             // Refreshes the cart badge on every resume from the stored "cartItems" count, which
             // defaults to "0".
             CartBadgeHelper.setBadgeCount(this, (LayerDrawable) getCartMenuItem().getIcon(), preferences.getString("cartItems", "0"));

@@ -33,14 +33,11 @@ import java.util.concurrent.TimeUnit
 /**
  * The app's calls to the store's web API. Each member posts through a Retrofit interface
  * (ApiInterface here, the marketplace's NetworkInterface) and answers on the main thread through
- * the given callback. Reached from Java as ApiClient.Companion.x(...) or ApiClient.client.x(...).
+ * the given callback. Reached from Java as ApiClient.Companion.x(...).
  */
 class ApiClient {
 
     companion object {
-
-        @JvmField
-        val client = this
 
         /** System property that, when set, replaces the string resource base_url. */
         const val BASE_URL_PROPERTY = "store.base_url"

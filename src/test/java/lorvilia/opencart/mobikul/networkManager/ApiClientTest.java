@@ -92,7 +92,7 @@ public class ApiClientTest {
 
         String old = server.signIn(context, 1).token;
         Result<HomeData> refreshed = new Result<>();
-        ApiClient.client.refreshSession(context, new ApiCallback<>(refreshed, context));
+        ApiClient.Companion.refreshSession(context, new ApiCallback<>(refreshed, context));
         StoreServerRule.await(refreshed::done);
         HomeData session = refreshed.body.get();
         assertEquals(0, session.getCode());

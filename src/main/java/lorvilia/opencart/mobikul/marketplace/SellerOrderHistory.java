@@ -44,8 +44,6 @@ import lorvilia.opencart.mobikul.data.OrderItem;
 import lorvilia.opencart.mobikul.databinding.AbstractMyOrderBinding;
 import lorvilia.opencart.mobikul.helper.AppConstants;
 import lorvilia.opencart.mobikul.model.sellerorder.OrderListResponse;
-import lorvilia.opencart.mobikul.model.sellerorder.OrderRecord;
-import lorvilia.opencart.mobikul.model.sellerorder.StatusItem;
 import lorvilia.opencart.mobikul.marketplace.databinding.SellerOrderFilterBinding;
 import lorvilia.opencart.mobikul.networkManager.ApiCallback;
 import lorvilia.opencart.mobikul.networkManager.ApiClient;
@@ -201,18 +199,18 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
                     statusList = new ArrayList<>();
                     for (int i = 0; i < response.body().getData().getOrders().size(); i++) {
                         orders.add(new OrderItem(
-                                ((OrderRecord) response.body().getData().getOrders().get(i)).getOrderId(),
-                                ((OrderRecord) response.body().getData().getOrders().get(i)).getCustomerName(),
-                                ((OrderRecord) response.body().getData().getOrders().get(i)).getStatus(),
-                                ((OrderRecord) response.body().getData().getOrders().get(i)).getDate(),
-                                ((OrderRecord) response.body().getData().getOrders().get(i)).getTotal(),
-                                ((OrderRecord) response.body().getData().getOrders().get(i)).getItemCount()));
+                                response.body().getData().getOrders().get(i).getOrderId(),
+                                response.body().getData().getOrders().get(i).getCustomerName(),
+                                response.body().getData().getOrders().get(i).getStatus(),
+                                response.body().getData().getOrders().get(i).getDate(),
+                                response.body().getData().getOrders().get(i).getTotal(),
+                                response.body().getData().getOrders().get(i).getItemCount()));
                     }
                     // The placeholder must stay at index 0, because reset selects position 0 and
                     // submit compares against this exact text.
                     statusList.add("-SELECT Status-");
                     for (int i = 0; i < response.body().getData().getStatuses().size(); i++) {
-                        statusList.add(((StatusItem) response.body().getData().getStatuses().get(i)).getName());
+                        statusList.add(response.body().getData().getStatuses().get(i).getName());
                     }
                     orderAdapter = new OrderAdapter(SellerOrderHistory.this, orders);
                     recyclerView = binding.orderList;
@@ -292,12 +290,12 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
                         statusList = new ArrayList<>();
                         for (int i = 0; i < response.body().getData().getOrders().size(); i++) {
                             orders.add(new OrderItem(
-                                    ((OrderRecord) response.body().getData().getOrders().get(i)).getOrderId(),
-                                    ((OrderRecord) response.body().getData().getOrders().get(i)).getCustomerName(),
-                                    ((OrderRecord) response.body().getData().getOrders().get(i)).getStatus(),
-                                    ((OrderRecord) response.body().getData().getOrders().get(i)).getDate(),
-                                    ((OrderRecord) response.body().getData().getOrders().get(i)).getTotal(),
-                                    ((OrderRecord) response.body().getData().getOrders().get(i)).getItemCount()));
+                                    response.body().getData().getOrders().get(i).getOrderId(),
+                                    response.body().getData().getOrders().get(i).getCustomerName(),
+                                    response.body().getData().getOrders().get(i).getStatus(),
+                                    response.body().getData().getOrders().get(i).getDate(),
+                                    response.body().getData().getOrders().get(i).getTotal(),
+                                    response.body().getData().getOrders().get(i).getItemCount()));
                         }
 
                         // Store pagination info
@@ -310,7 +308,7 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
                         // and submit compares against this exact text.
                         statusList.add("-SELECT Status-");
                         for (int i = 0; i < response.body().getData().getStatuses().size(); i++) {
-                            statusList.add(((StatusItem) response.body().getData().getStatuses().get(i)).getName());
+                            statusList.add(response.body().getData().getStatuses().get(i).getName());
                         }
                         orderAdapter = new OrderAdapter(SellerOrderHistory.this, orders);
                         recyclerView = binding.orderList;
@@ -379,12 +377,12 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
                     ArrayList<OrderItem> newOrders = new ArrayList<>();
                     for (int i = 0; i < response.body().getData().getOrders().size(); i++) {
                         newOrders.add(new OrderItem(
-                                ((OrderRecord) response.body().getData().getOrders().get(i)).getOrderId(),
-                                ((OrderRecord) response.body().getData().getOrders().get(i)).getCustomerName(),
-                                ((OrderRecord) response.body().getData().getOrders().get(i)).getStatus(),
-                                ((OrderRecord) response.body().getData().getOrders().get(i)).getDate(),
-                                ((OrderRecord) response.body().getData().getOrders().get(i)).getTotal(),
-                                ((OrderRecord) response.body().getData().getOrders().get(i)).getItemCount()));
+                                response.body().getData().getOrders().get(i).getOrderId(),
+                                response.body().getData().getOrders().get(i).getCustomerName(),
+                                response.body().getData().getOrders().get(i).getStatus(),
+                                response.body().getData().getOrders().get(i).getDate(),
+                                response.body().getData().getOrders().get(i).getTotal(),
+                                response.body().getData().getOrders().get(i).getItemCount()));
                     }
 
                     // This is the only place the flag is cleared, and only after a non-empty page

@@ -76,18 +76,18 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
     private RecyclerView recyclerView;
     private ProgressBar progressBar;
     private Dialog filterDialog;
-    private String filterText = "";
+    private String filterOrderId = "";
     private String filterDate = "";
-    private String filterKeyword = "";
+    private String filterCustomer = "";
     private String filterStatus = "";
 
     /**
      * Copies the last submitted filter values back into a freshly inflated dialog.
      */
     private void populateFilterForm(SellerOrderFilterBinding filterBinding) {
-        filterBinding.orderIdInput.setText(filterText);
+        filterBinding.orderIdInput.setText(filterOrderId);
         filterBinding.fromDateInput.setText(filterDate);
-        filterBinding.customerInput.setText(filterKeyword);
+        filterBinding.customerInput.setText(filterCustomer);
         // statusList stays null until a response with at least one order has arrived.
         if (statusList != null && statusList.size() != 0)
             // no status chosen ("") selects the placeholder
@@ -170,9 +170,9 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
                 fromDateInput.setText("");
                 customerInput.setText("");
                 orderStatusSpinner.setSelection(0);
-                filterText = "";
+                filterOrderId = "";
                 filterDate = "";
-                filterKeyword = "";
+                filterCustomer = "";
                 // An empty status makes populateFilterForm select the placeholder at index 0 the
                 // next time the dialog opens.
                 filterStatus = "";
@@ -242,16 +242,16 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
                 filterStatus = !orderStatusSpinner.getSelectedItem().toString().equalsIgnoreCase("-SELECT Status-") ? orderStatusSpinner.getSelectedItem().toString() : "";
                 // Stored in fields so that later page loads and the next opening of the dialog
                 // reuse the same filter values.
-                filterText = orderIdInput.getText().toString();
+                filterOrderId = orderIdInput.getText().toString();
                 filterDate = fromDateInput.getText().toString();
-                filterKeyword = customerInput.getText().toString();
+                filterCustomer = customerInput.getText().toString();
 
                 final LoadingHelper loadingHelper = new LoadingHelper();
                 loadingHelper.showProgress(SellerOrderHistory.this);
                 // a new filter starts again at its first page
                 page = 1;
 
-                ApiClient.Companion.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterText, filterDate, filterKeyword, filterStatus,
+                ApiClient.Companion.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterOrderId, filterDate, filterCustomer, filterStatus,
                         new ApiCallback(ordersCallback, SellerOrderHistory.this));
             }
         });
@@ -353,7 +353,7 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
             }
         };
 
-        ApiClient.Companion.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterText, filterDate, filterKeyword, filterStatus,
+        ApiClient.Companion.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterOrderId, filterDate, filterCustomer, filterStatus,
                 new ApiCallback(ordersCallback, SellerOrderHistory.this));
     }
 
@@ -401,7 +401,7 @@ public class SellerOrderHistory extends BaseActivity implements View.OnClickList
         // Dismissed in both onResponse and onFailure, so the progress holder doesn't stay on
         // screen after this request.
         new LoadingHelper().showProgress(SellerOrderHistory.this);
-        ApiClient.Companion.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterText, filterDate, filterKeyword, filterStatus,
+        ApiClient.Companion.fetchOrders(SellerOrderHistory.this, String.valueOf(page), filterOrderId, filterDate, filterCustomer, filterStatus,
                 new ApiCallback(ordersCallback, SellerOrderHistory.this));
     }
 

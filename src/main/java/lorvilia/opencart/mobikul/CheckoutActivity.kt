@@ -63,8 +63,8 @@ class CheckoutActivity : BaseActivity() {
     override fun onBackPressed() {
         val fm = supportFragmentManager
         val count = fm.backStackEntryCount
-        val d1 = AppCompatResources.getDrawable(this, R.drawable.checkout_selected)
-        val d2 = AppCompatResources.getDrawable(this, R.drawable.checkout_unselected)
+        val selected = AppCompatResources.getDrawable(this, R.drawable.checkout_selected)
+        val unselected = AppCompatResources.getDrawable(this, R.drawable.checkout_unselected)
         val d3 = AppCompatResources.getDrawable(this, R.drawable.ic_checkout_step_notselected_5)
         // The first step is on the back stack too, so a count of 1 leaves the activity instead of
         // popping into an empty container.
@@ -82,42 +82,42 @@ class CheckoutActivity : BaseActivity() {
                 binding!!.paymentMethodLine.setBackgroundColor(ContextCompat.getColor(this, R.color.light_gray_color1))
                 binding!!.confirmOrderLine.setBackgroundColor(ContextCompat.getColor(this, R.color.light_gray_color1))
                 binding!!.billingAddressLine1.setBackgroundColor(ContextCompat.getColor(this, R.color.light_gray_color1))
-                binding!!.billingAddressImage.background = d1
-                binding!!.shippingAddressImage.background = d2
-                binding!!.paymentMethodImage.background = d2
-                binding!!.confirmOrderImage.background = d2
+                binding!!.billingAddressImage.background = selected
+                binding!!.shippingAddressImage.background = unselected
+                binding!!.paymentMethodImage.background = unselected
+                binding!!.confirmOrderImage.background = unselected
             }
             4 -> {
                 supportFragmentManager.popBackStack()
-                binding!!.billingAddressImage.background = d1
+                binding!!.billingAddressImage.background = selected
                 binding!!.billingAddressLine.setBackgroundColor(Color.parseColor("#1D89E3"))
-                binding!!.shippingAddressImage.background = d1
+                binding!!.shippingAddressImage.background = selected
                 binding!!.paymentMethodLine.setBackgroundColor(ContextCompat.getColor(this, R.color.light_gray_color1))
                 binding!!.confirmOrderLine.setBackgroundColor(ContextCompat.getColor(this, R.color.light_gray_color1))
-                binding!!.paymentMethodImage.background = d2
-                binding!!.confirmOrderImage.background = d2
+                binding!!.paymentMethodImage.background = unselected
+                binding!!.confirmOrderImage.background = unselected
             }
             2 -> {
                 supportFragmentManager.popBackStack()
                 binding!!.billingAddressLine.setBackgroundColor(ContextCompat.getColor(this, R.color.light_gray_color1))
                 binding!!.paymentMethodLine.setBackgroundColor(ContextCompat.getColor(this, R.color.light_gray_color1))
                 binding!!.confirmOrderLine.setBackgroundColor(ContextCompat.getColor(this, R.color.light_gray_color1))
-                binding!!.billingAddressImage1.background = d2
+                binding!!.billingAddressImage1.background = unselected
                 binding!!.billingAddressLine1.setBackgroundColor(ContextCompat.getColor(this, R.color.light_gray_color1))
-                binding!!.billingAddressImage.background = d1
-                binding!!.shippingAddressImage.background = d2
-                binding!!.paymentMethodImage.background = d2
-                binding!!.confirmOrderImage.background = d2
+                binding!!.billingAddressImage.background = selected
+                binding!!.shippingAddressImage.background = unselected
+                binding!!.paymentMethodImage.background = unselected
+                binding!!.confirmOrderImage.background = unselected
             }
             5 -> {
                 supportFragmentManager.popBackStack()
                 binding!!.billingAddressLine.setBackgroundColor(Color.parseColor("#1D89E3"))
                 binding!!.paymentMethodLine.setBackgroundColor(Color.parseColor("#1D89E3"))
                 binding!!.confirmOrderLine.setBackgroundColor(ContextCompat.getColor(this, R.color.light_gray_color1))
-                binding!!.billingAddressImage.background = d1
-                binding!!.shippingAddressImage.background = d1
-                binding!!.paymentMethodImage.background = d2
-                binding!!.confirmOrderImage.background = d2
+                binding!!.billingAddressImage.background = selected
+                binding!!.shippingAddressImage.background = selected
+                binding!!.paymentMethodImage.background = unselected
+                binding!!.confirmOrderImage.background = unselected
             }
             else -> super.onBackPressed()
         }
@@ -145,12 +145,11 @@ class CheckoutActivity : BaseActivity() {
         shippingAddress?.setPadding(10, 10, 10, 10)
         paymentMethod?.setPadding(10, 10, 10, 10)
         confirmOrder?.setPadding(10, 10, 10, 10)
-        // Each step icon is a square whose side is the screen size divided by 14.4. For example,
+        // Each step icon is a square whose side is the screen width divided by 14.4. For example,
         // 1080 gives 75 px.
-        val screenWidth = HtmlHelper.getScreenSize().toDouble()
+        val screenWidth = HtmlHelper.getScreenWidth().toDouble()
         val px = screenWidth / 14.4
-        val px1 = HtmlHelper.getScreenSize().toDouble()
-        val py = px1 / 14.4
+        val py = screenWidth / 14.4
         val params = LinearLayout.LayoutParams(px.toInt(), py.toInt())
         params.setMargins(0, 10, 0, 10)
         // All five icons share one LayoutParams object, so changing it later resizes every icon.

@@ -11,11 +11,6 @@ public class HtmlHelper {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
-    /** The screen's size for layout: its width in pixels. */
-    public static int getScreenSize() {
-        return getScreenWidth();
-    }
-
     public static int getScreenHeight() {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }

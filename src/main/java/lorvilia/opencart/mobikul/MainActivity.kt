@@ -416,7 +416,7 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
             initializeConfiguration()
             callBackInitialization()
             setBannerImages()
-            mRefreshLayout?.setColorSchemeColors(-65281, -16711681, -16776961, -256, -7829368)
+            mRefreshLayout?.setColorSchemeColors(Color.MAGENTA, Color.CYAN, Color.BLUE, Color.YELLOW, Color.GRAY)
 
             mRefreshLayout?.setOnRefreshListener {
                 if (!isNetworkAvailable()) {
@@ -615,8 +615,7 @@ public class MainActivity :BaseActivity(),View.OnClickListener{
         mPlugSocialLogin = AddSocialLogin.getInstance();
         mPlugSocialLogin?.initialize(this);
 
-        val data: Intent? = getIntent()
-        setDataFromExtras(data!!)
+        setDataFromExtras(intent)
 
         initializeActivityLayout()
     }

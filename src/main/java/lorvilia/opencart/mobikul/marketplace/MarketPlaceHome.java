@@ -1,11 +1,14 @@
 package lorvilia.opencart.mobikul.marketplace;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.ActionBar;
@@ -68,19 +71,18 @@ public class MarketPlaceHome extends BaseActivity {
             }
             ProductPriceAdapter productAdapter = new ProductPriceAdapter(this, productModelArrayList);
             latestProductsHolder.setAdapter(productAdapter);
-            // Orientation 1 is LinearLayoutManager.VERTICAL.
-            latestProductsHolder.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            latestProductsHolder.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             binding.latestProductsRecycler.setNestedScrollingEnabled(false);
             return;
         }
-        binding.latestProductsView.setVisibility(8); //hide box
+        binding.latestProductsView.setVisibility(View.GONE); //hide box
     }
 
     private void requestLocationPermission() {
-        // 0 is PERMISSION_GRANTED. The request is made only when neither fine nor coarse location
-        // is granted. Request code 1 must match the check in onRequestPermissionsResult.
-        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1);
+        // The request is made only when neither fine nor coarse location is granted. Request code
+        // 1 must match the check in onRequestPermissionsResult.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
         }
     }
 
@@ -109,7 +111,7 @@ public class MarketPlaceHome extends BaseActivity {
             binding.viewAllSellers.setVisibility(View.GONE);
         }
         ProductAdapter productAdapter = new ProductAdapter(this, sellersInfoArrayList);
-        sellerRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        sellerRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         sellerRecyclerView.setAdapter(productAdapter);
         sellerRecyclerView.setNestedScrollingEnabled(false);
         binding.sellerContainer.addView(sellerRecyclerView);
@@ -131,8 +133,8 @@ public class MarketPlaceHome extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_market_place_home);
         setupToolbar();
         LinearLayout sellerDetailLayout = binding.contentLayout;
-        // 8 is View.GONE. The content stays hidden until the seller home response arrives.
-        sellerDetailLayout.setVisibility(8);
+        // The content stays hidden until the seller home response arrives.
+        sellerDetailLayout.setVisibility(View.GONE);
         binding.viewAllSellers.setOnClickListener(this::openSellerList);
         binding.latestProductsView.setOnClickListener(this::openLatestProducts);
 
@@ -145,9 +147,8 @@ public class MarketPlaceHome extends BaseActivity {
                 if (response.body().getSellerHome().getSellerHeading().length() > 1) {
                     binding.sellerHeading.setText(response.body().getSellerHome().getSellerHeading().toUpperCase());
                 }
-                // 8 ^ 8 is 0, which is View.VISIBLE.
-                sellerDetailLayout.setVisibility(8 ^ 8); //unhide
-                binding.loadingLayout.setVisibility(8);
+                sellerDetailLayout.setVisibility(View.VISIBLE); //unhide
+                binding.loadingLayout.setVisibility(View.GONE);
                 showSellers(response.body().getSellerHome().getSellers());
                 binding.productHeading.setText(response.body().getSellerHome().getProductHeading().toUpperCase());
                 showProducts(response.body().getSellerHome().getLatestProducts());
@@ -169,18 +170,17 @@ public class MarketPlaceHome extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             // grantResults[0] is fine location, the first permission requested.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
-                if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_COARSE_LOCATION")) {
-                // Duration 0 is Snackbar.LENGTH_LONG.
-                Snackbar snackbar = Snackbar.make(binding.getRoot(), getResources().getString(R.string.allow_permission_setting), 0);
+            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                Snackbar snackbar = Snackbar.make(binding.getRoot(), getResources().getString(R.string.allow_permission_setting), Snackbar.LENGTH_LONG);
                 snackbar.setAction(getResources().getString(R.string.settings), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent();
-                        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         // The package URI opens this app's own details page.
                         intent.setData(Uri.fromParts("package", MarketPlaceHome.this.getPackageName(), null));
                         MarketPlaceHome.this.startActivity(intent);
@@ -196,7 +196,7 @@ public class MarketPlaceHome extends BaseActivity {
         // The cart menu item can be null before the options menu exists. The badge reads
         // "cartItems" and falls back to "0".
         if (getCartMenuItem() != null) {
-            SharedPreferences preferences = getSharedPreferences(AppConstants.Companion.getCustomerSharedPreference(), 0);
+            SharedPreferences preferences = getSharedPreferences(AppConstants.Companion.getCustomerSharedPreference(), MODE_PRIVATE);
             CartBadgeHelper.setBadgeCount(this, (LayerDrawable) getCartMenuItem().getIcon(), preferences.getString("cartItems", "0"));
         }
         super.onResume();

@@ -35,9 +35,8 @@ public class MPFilterDialogActivity extends Activity {
         filterValues[3] = filterOptions[statusPos];
         Intent result = new Intent();
         result.putExtra("orderFilterArray", filterValues);
-        // -1 is Activity.RESULT_OK. The array order is order id, from date, customer, then the
-        // selected status label.
-        setResult(-1, result);
+        // The array order is order id, from date, customer, then the selected status label.
+        setResult(RESULT_OK, result);
         finish();
     }
 
@@ -49,7 +48,7 @@ public class MPFilterDialogActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(getString(R.string.filter_text));
-        binding = (SellerOrderFilterBinding) DataBindingUtil.setContentView(this, R.layout.activity_seller_order_filter);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_seller_order_filter);
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("orderFilterArray")) {
             Log.d("DEBUG", "contains orderFilterArray");
             // The incoming array must hold at least four entries. Without the extra, the four
@@ -78,11 +77,11 @@ public class MPFilterDialogActivity extends Activity {
         final DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The month stays
-                // zero-based on both sides, so day 5 of month index 2 formats as ...-03-05.
-                myCalendar.set(1, year);
-                myCalendar.set(2, monthOfYear);
-                myCalendar.set(5, dayOfMonth);
+                // The month stays zero-based on both sides, so day 5 of month index 2 formats as
+                // ...-03-05.
+                myCalendar.set(Calendar.YEAR, year);
+                myCalendar.set(Calendar.MONTH, monthOfYear);
+                myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 String myFormat = "yyyy-MM-dd";
                 // Locale.US keeps the digits ASCII whatever the device locale is.
                 SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
@@ -92,7 +91,7 @@ public class MPFilterDialogActivity extends Activity {
         binding.fromDateInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new DatePickerDialog(MPFilterDialogActivity.this, date, myCalendar.get(1), myCalendar.get(2), myCalendar.get(5)).show();
+                new DatePickerDialog(MPFilterDialogActivity.this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)).show();
             }
         });
     }
@@ -104,7 +103,7 @@ public class MPFilterDialogActivity extends Activity {
         this.binding.orderStatusSpinner.setSelection(0);
         // The result is OK but has no data Intent, so the caller gets null extras rather than an
         // empty filter array.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 }

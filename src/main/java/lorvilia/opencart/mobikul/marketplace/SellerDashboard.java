@@ -1,6 +1,5 @@
 package lorvilia.opencart.mobikul.marketplace;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -12,6 +11,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import retrofit2.Call;
@@ -67,7 +67,7 @@ public class SellerDashboard extends BaseActivity {
             // The JSON must contain a "data" object. If parsing fails, the progress bar stays
             // visible.
             setSummaryJson(new JSONObject(result).getJSONObject("data"));
-            findViewById(R.id.main_progress_bar).setVisibility(8);
+            findViewById(R.id.main_progress_bar).setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -105,11 +105,10 @@ public class SellerDashboard extends BaseActivity {
                 public void onClick(DialogInterface dialog, int id) {
                 }
             };
-            showLoginDialog((Context) this);
+            showLoginDialog(this);
         } else {
-            binding = (BaseSellerDashboardBinding) DataBindingUtil.setContentView(this, R.layout.activity_seller_dashboard);
-            // Mode 0 is MODE_PRIVATE.
-            setConfigureView(getSharedPreferences("configureView", 0));
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_seller_dashboard);
+            setConfigureView(getSharedPreferences("configureView", MODE_PRIVATE));
             incomeFragment = new DashboardFragment();
             mapFragment = new MapFragment();
             latestOrderFragment = new SellerOrdersFragment();
@@ -123,7 +122,7 @@ public class SellerDashboard extends BaseActivity {
                     // visible.
                     if (response.body().getError() != 1) {
                         dashboardData = response.body();
-                        findViewById(R.id.main_progress_bar).setVisibility(8);
+                        findViewById(R.id.main_progress_bar).setVisibility(View.GONE);
                         // The fragments receive the data before the pager is built, and the flag
                         // keeps this to one time.
                         if (dashboardLoaded.equalsIgnoreCase("No") && dashboardData != null) {

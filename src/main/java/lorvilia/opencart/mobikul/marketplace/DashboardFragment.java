@@ -29,7 +29,6 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.local_shop.android.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONObject;
 
@@ -77,49 +76,49 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
         int[] bck = {0xFF2471A3, 0xFF42A145, 0xFF15BBAF};
         int[] bckIcon = {0xFF1F618D, 0xFF419847, 0xFF22AFA6};
         SummaryItem orderSummary = dashboardData.getSummary().getOrders();
-        SalesSummary tmp2 = dashboardData.getSummary().getSales();
-        CustomerSummary tmp3 = dashboardData.getSummary().getCustomers();
+        SalesSummary salesSummary = dashboardData.getSummary().getSales();
+        CustomerSummary customerSummary = dashboardData.getSummary().getCustomers();
         for (int i = 0; i < 3; i++) {
             // Uses the static context from setDependencies, so that must have run before the view
             // is built.
-            LayoutInflater ltInflater = (LayoutInflater) context
+            LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View view1 = ltInflater.inflate(R.layout.dashboard_all_total_layout, null);
-            yourIncomeLayout.addView(view1);
+            View card = inflater.inflate(R.layout.dashboard_all_total_layout, null);
+            yourIncomeLayout.addView(card);
             // The title's spaces become line breaks, so "Total Orders" shows as "Total" over
             // "Orders". The percentage gets a "%" suffix.
             switch (i){
                 case 0:
-                    ((TextView) view1.findViewById(R.id.totalHeading)).setText(orderSummary.getTitle().replace(' ', '\n'));
-                    ((TextView) view1.findViewById(R.id.totalHeadingValue)).setText(orderSummary.getPercentage() + "%");
-                    ((TextView) view1.findViewById(R.id.totalValue)).setText(String.valueOf(orderSummary.getTotal()));
+                    ((TextView) card.findViewById(R.id.totalHeading)).setText(orderSummary.getTitle().replace(' ', '\n'));
+                    ((TextView) card.findViewById(R.id.totalHeadingValue)).setText(orderSummary.getPercentage() + "%");
+                    ((TextView) card.findViewById(R.id.totalValue)).setText(String.valueOf(orderSummary.getTotal()));
                     break;
 
                 case 1:
-                    ((TextView) view1.findViewById(R.id.totalHeading)).setText(tmp2.getTitle().replace(' ', '\n'));
-                    ((TextView) view1.findViewById(R.id.totalHeadingValue)).setText(tmp2.getPercentage() + "%");
-                    ((TextView) view1.findViewById(R.id.totalValue)).setText(String.valueOf(tmp2.getTotal()));
+                    ((TextView) card.findViewById(R.id.totalHeading)).setText(salesSummary.getTitle().replace(' ', '\n'));
+                    ((TextView) card.findViewById(R.id.totalHeadingValue)).setText(salesSummary.getPercentage() + "%");
+                    ((TextView) card.findViewById(R.id.totalValue)).setText(String.valueOf(salesSummary.getTotal()));
                     break;
 
                 case 2:
-                    ((TextView) view1.findViewById(R.id.totalHeading)).setText(tmp3.getTitle().replace(' ', '\n'));
-                    ((TextView) view1.findViewById(R.id.totalHeadingValue)).setText(tmp3.getPercentage() + "%");
-                    ((TextView) view1.findViewById(R.id.totalValue)).setText(String.valueOf(tmp3.getTotal()));
+                    ((TextView) card.findViewById(R.id.totalHeading)).setText(customerSummary.getTitle().replace(' ', '\n'));
+                    ((TextView) card.findViewById(R.id.totalHeadingValue)).setText(customerSummary.getPercentage() + "%");
+                    ((TextView) card.findViewById(R.id.totalValue)).setText(String.valueOf(customerSummary.getTotal()));
                     break;
             }
 
-            ((View) view1.findViewById(R.id.icon)).setBackgroundResource(icons[i]);
+            card.findViewById(R.id.icon).setBackgroundResource(icons[i]);
 
             Display display = getActivity().getWindowManager().getDefaultDisplay();
             int width = HtmlHelper.getScreenWidth();
             // Three cards share one row, each a third of the screen minus 10 px; on a 1080 px
             // screen that is 350 px.
-            view1.setLayoutParams(new LinearLayout.LayoutParams(((width / 3) - (10)), ViewGroup.LayoutParams.WRAP_CONTENT));
+            card.setLayoutParams(new LinearLayout.LayoutParams(((width / 3) - (10)), ViewGroup.LayoutParams.WRAP_CONTENT));
 
-            ((View) view1.findViewById(R.id.heading)).setBackgroundColor(bck[i]);
-            ((View) view1.findViewById(R.id.iconPart)).setBackgroundColor(bckIcon[i]);
-            ((View) view1.findViewById(R.id.viewMore)).setBackgroundColor(bck[i]);
-            ((View) view1.findViewById(R.id.viewMore)).setOnClickListener(new View.OnClickListener() {
+            card.findViewById(R.id.heading).setBackgroundColor(bck[i]);
+            card.findViewById(R.id.iconPart).setBackgroundColor(bckIcon[i]);
+            card.findViewById(R.id.viewMore).setBackgroundColor(bck[i]);
+            card.findViewById(R.id.viewMore).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, SellerOrderHistory.class);
@@ -140,11 +139,10 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
         display.getSize(size);
         // screenWidth must be set before setupRangeSpinner, which reads it to decide label
         // wrapping.
-        screenWidth = (int) size.x;
+        screenWidth = size.x;
         if (dashboardData != null) {
             barChart = binding.chart;
-            View guitar = binding.getRoot();
-            addTotalViews(guitar);
+            addTotalViews(binding.getRoot());
         }
         setupRangeSpinner(binding.getRoot());
         // Java evaluates arguments left to right, so buildLabels sets lastIndex before the
@@ -186,12 +184,12 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
         // Walks from the last value to the first, as the labels go, so each bar sits at its label.
         for (int i = dashboardData.getChart().getSellerOrderGraph().getValues().size() - 1; i >= 0; i--) {
 
-            valSell.add(new BarEntry(Float.parseFloat(String.valueOf(((List) dashboardData.getChart().getSellerOrderGraph().getValues().get(i)).get(1))), lastIndex - i));
+            valSell.add(new BarEntry(Float.parseFloat(String.valueOf(dashboardData.getChart().getSellerOrderGraph().getValues().get(i).get(1))), lastIndex - i));
         }
 
         for (int i = dashboardData.getChart().getCustomerGraph().getValues().size() - 1; i >= 0; i--) {
 
-            valCust.add(new BarEntry(Float.parseFloat(String.valueOf(((List) dashboardData.getChart().getCustomerGraph().getValues().get(i)).get(1))), lastIndex - i));
+            valCust.add(new BarEntry(Float.parseFloat(String.valueOf(dashboardData.getChart().getCustomerGraph().getValues().get(i).get(1))), lastIndex - i));
         }
 
         BarDataSet sellerOrder = new BarDataSet(valSell, getResources().getString(R.string.seller_order_graph));
@@ -217,13 +215,13 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
                     LoadingHelper.Companion.getDialog().dismiss();
                 dashboardData = response.body();
                 if (getActivity() == null) return;
-                FragmentTransaction tmp = getActivity().getSupportFragmentManager().beginTransaction();
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                 if (tabHolder != null) {
                     // Tab 0 must hold a DashboardFragment, or this cast throws.
                     DashboardFragment oldDashboardFragment = (DashboardFragment) tabHolder.getItem(0);
-                    tmp.detach(oldDashboardFragment);
-                    tmp.attach(oldDashboardFragment);
-                    tmp.commit();
+                    transaction.detach(oldDashboardFragment);
+                    transaction.attach(oldDashboardFragment);
+                    transaction.commit();
                     tabHolder.notifyDataSetChanged();
                 }
             }
@@ -237,7 +235,7 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
         try {
             String[] chartLabels = new String[dashboardData.getChart().getLabels().size()];
             for (int i = 0; i < dashboardData.getChart().getLabels().size(); i++) {
-                String val = (String) ((List) dashboardData.getChart().getLabels().get(i)).get(1);
+                String val = (String) dashboardData.getChart().getLabels().get(i).get(1);
                 // For week or year ranges on screens narrower than 1200 px, each character is
                 // followed by a line break: "Mon" becomes "M\no\nn\n".
                 if ((dashboardData.getChart().getRange().equalsIgnoreCase("week") || dashboardData.getChart().getRange().equalsIgnoreCase("year")) && screenWidth < 1200) {
@@ -269,9 +267,9 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     (new LoadingHelper()).showProgress(getActivity());
-                    JSONObject tmp = new JSONObject();
+                    JSONObject params = new JSONObject();
                     try {
-                        tmp.put("range", rangeLabels[position].toLowerCase());
+                        params.put("range", rangeLabels[position].toLowerCase());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -300,9 +298,9 @@ public class DashboardFragment extends Fragment implements ValueFormatter {
         lastIndex = dashboardData.getChart().getLabels().size() - 1;
         for (int i = lastIndex; i >= 0; i--) {
             if (dashboardData.getChart().getRange().compareToIgnoreCase("today") == 0) {
-                labels.add("" + (String) ((List) dashboardData.getChart().getLabels().get(i)).get(1));
+                labels.add("" + (String) dashboardData.getChart().getLabels().get(i).get(1));
             } else
-            labels.add(((List) dashboardData.getChart().getLabels().get(i)).get(1));
+            labels.add(dashboardData.getChart().getLabels().get(i).get(1));
         }
         return labels;
     }

@@ -35,7 +35,6 @@ import org.json.JSONObject;
 
 import lorvilia.opencart.mobikul.model.dashboard.DashboardData;
 import lorvilia.opencart.mobikul.networkManager.ApiClient;
-import lorvilia.opencart.mobikul.m.al.LocationItem;
 
 /**
  * Shows one map marker per seller location, geocoding each address by address string.
@@ -164,8 +163,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         for (int i = 0; i < sellerData.getSummary().getLocations().size(); i++) {
 
 
-            String location = ((LocationItem) sellerData.getSummary().getLocations().get(i)).getAddress();
-            String snippetMap = "total: " + ((LocationItem) sellerData.getSummary().getLocations().get(i)).getTotal() + ", amount: " + ((LocationItem) sellerData.getSummary().getLocations().get(i)).getAmount();
+            String location = sellerData.getSummary().getLocations().get(i).getAddress();
+            String snippetMap = "total: " + sellerData.getSummary().getLocations().get(i).getTotal() + ", amount: " + sellerData.getSummary().getLocations().get(i).getAmount();
             // Geocodes on the calling thread, then reads the static coordinates it set.
             parseLatLng(MapFragment.geocodeAddress(location));
             MarkerOptions markerOptions = new MarkerOptions()

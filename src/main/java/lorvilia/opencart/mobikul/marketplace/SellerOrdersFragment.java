@@ -54,7 +54,7 @@ public class SellerOrdersFragment extends Fragment {
 
                 float multiFactor = getResources().getDisplayMetrics().density * 10;
                 int margin = (int) multiFactor;
-                LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(-1, -1);//fill parent
+                LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 layoutParam.setMargins(margin / 2, margin / 2, margin / 2, margin / 2);
 
                 final Button buttonView = sellerDashboardOrderView.findViewById(R.id.view_detail);
@@ -73,40 +73,40 @@ public class SellerOrdersFragment extends Fragment {
                         startActivity(intent);
                     }
                 });
-                TextView orderobj = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderId);
+                TextView orderIdText = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderId);
                 // The id is shown with a hash prefix, for example order 123 as "#123".
-                orderobj.setText("#" + sellerOrders.getData().getOrders().get(i).getOrderId());
-                orderobj.setTextSize(16);
-                orderobj.setBackgroundColor(bgColor);
+                orderIdText.setText("#" + sellerOrders.getData().getOrders().get(i).getOrderId());
+                orderIdText.setTextSize(16);
+                orderIdText.setBackgroundColor(bgColor);
 
-                TextView orderobj2 = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderdate);
-                orderobj2.setText(sellerOrders.getData().getOrders().get(i).getDate());
-                orderobj2.setBackgroundColor(bgColor);
+                TextView dateText = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderdate);
+                dateText.setText(sellerOrders.getData().getOrders().get(i).getDate());
+                dateText.setBackgroundColor(bgColor);
 
-                TextView orderobj3 = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderCustomerName);
-                orderobj3.setText(sellerOrders.getData().getOrders().get(i).getCustomerName());
-                orderobj3.setBackgroundColor(bgColor);
+                TextView customerText = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderCustomerName);
+                customerText.setText(sellerOrders.getData().getOrders().get(i).getCustomerName());
+                customerText.setBackgroundColor(bgColor);
 
 
-                TextView orderobj7 = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderordertotal);
-                orderobj7.setText(sellerOrders.getData().getOrders().get(i).getTotal());
-                orderobj7.setBackgroundColor(bgColor);
+                TextView totalText = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderordertotal);
+                totalText.setText(sellerOrders.getData().getOrders().get(i).getTotal());
+                totalText.setBackgroundColor(bgColor);
 
-                TableRow noOfProductTr1 = (TableRow) sellerDashboardOrderView.findViewById(R.id.noOfProRow);
-                noOfProductTr1.setVisibility(View.GONE);
+                TableRow productCountRow = (TableRow) sellerDashboardOrderView.findViewById(R.id.noOfProRow);
+                productCountRow.setVisibility(View.GONE);
 
-                TextView orderobj8 = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderstatus);
+                TextView statusText = (TextView) sellerDashboardOrderView.findViewById(R.id.myorderstatus);
                 final Drawable pending = AppCompatResources.getDrawable(getActivity(), R.drawable.pending_order);
                 // "Pending" also gets the icon and background; other statuses show their text.
                 switch (sellerOrders.getData().getOrders().get(i).getStatus()) {
 
                     case "Pending":
-                        orderobj8.setCompoundDrawablesRelativeWithIntrinsicBounds(pending, null, null, null);
-                        orderobj8.setText(sellerOrders.getData().getOrders().get(i).getStatus());
-                        orderobj8.setBackgroundColor(bgColor);
+                        statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(pending, null, null, null);
+                        statusText.setText(sellerOrders.getData().getOrders().get(i).getStatus());
+                        statusText.setBackgroundColor(bgColor);
                         break;
                     default:
-                        orderobj8.setText(sellerOrders.getData().getOrders().get(i).getStatus());
+                        statusText.setText(sellerOrders.getData().getOrders().get(i).getStatus());
 
                 }
             }

@@ -3,7 +3,6 @@ package lorvilia.opencart.mobikul.marketplace;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
@@ -155,18 +154,18 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
      */
     public void validateContactForm(final Dialog dialog) {
         Boolean isValid = true;
-        EditText s = (EditText) dialog.findViewById(R.id.subject);
-        String feed_subject = s.getText().toString().trim();
-        EditText a = (EditText) dialog.findViewById(R.id.ask);
-        String feed_ask = a.getText().toString().trim();
+        EditText subjectInput = (EditText) dialog.findViewById(R.id.subject);
+        String feed_subject = subjectInput.getText().toString().trim();
+        EditText askInput = (EditText) dialog.findViewById(R.id.ask);
+        String feed_ask = askInput.getText().toString().trim();
 
         // matches("") is true only for the empty string.
         if (feed_subject.matches("")) {
-            s.setError(getString(R.string.your_subject) + " " + getResources().getString(R.string.is_require_text));
+            subjectInput.setError(getString(R.string.your_subject) + " " + getResources().getString(R.string.is_require_text));
             isValid = false;
         }
         if (feed_ask.matches("")) {
-            a.setError(getString(R.string.this_field) + " " + getResources().getString(R.string.is_require_text));
+            askInput.setError(getString(R.string.this_field) + " " + getResources().getString(R.string.is_require_text));
             isValid = false;
         }
 
@@ -180,17 +179,17 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
      */
     public void validateReviewForm(final Dialog dialog) {
         Boolean isValid = true;
-        EditText n = (EditText) dialog.findViewById(R.id.user_name);
-        final String feed_name = n.getText().toString().trim();
-        EditText c = (EditText) dialog.findViewById(R.id.cmt);
-        final String feed_cmt = c.getText().toString().trim();
+        EditText nameInput = (EditText) dialog.findViewById(R.id.user_name);
+        final String feed_name = nameInput.getText().toString().trim();
+        EditText commentInput = (EditText) dialog.findViewById(R.id.cmt);
+        final String feed_cmt = commentInput.getText().toString().trim();
 
         if (feed_name.matches("")) {
-            n.setError(getString(R.string.name) + " " + getResources().getString(R.string.is_require_text));
+            nameInput.setError(getString(R.string.name) + " " + getResources().getString(R.string.is_require_text));
             isValid = false;
         }
         if (feed_cmt.matches("")) {
-            c.setError(getString(R.string.comment) + " " + getResources().getString(R.string.is_require_text));
+            commentInput.setError(getString(R.string.comment) + " " + getResources().getString(R.string.is_require_text));
             isValid = false;
         }
 
@@ -372,8 +371,8 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
         // The early return happens only when neither fine nor coarse location is granted; either
         // one is enough to continue. The hybrid map type is set before this check, so it applies
         // regardless.
-        if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && android.support.v4.app.ActivityCompat.checkSelfPermission((Context) this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (android.support.v4.app.ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && android.support.v4.app.ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
             return;
         }

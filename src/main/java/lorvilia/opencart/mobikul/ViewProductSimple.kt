@@ -386,14 +386,11 @@ class ViewProductSimple : BaseActivity() {
 
         /** The MIME type of a file URL, from its extension (any type when unknown). */
         @JvmStatic
-        fun resolve(url: String): String {
+        fun mimeTypeOf(url: String): String {
             val extension = MimeTypeMap.getFileExtensionFromUrl(url)
             val type = if (extension.isNullOrEmpty()) null else MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase(Locale.US))
             return type ?: "*/*"
         }
-
-        @JvmStatic
-        fun buildUrl(url: String): String = resolve(url)
 
         /** Keeps the cart's new item count and shows it on the screen's cart badge. */
         @JvmStatic

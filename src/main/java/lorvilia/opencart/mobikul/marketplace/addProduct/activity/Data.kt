@@ -385,10 +385,10 @@ class Data : BaseActivity() {
     private fun uploadImageToServer(dataImagePath: String?) {
         val file = File(dataImagePath!!)
         val mediaFile = Uri.fromFile(file)
-        val body = RequestBody.create(MediaType.parse(ViewProductSimple.buildUrl(mediaFile.toString())), file)
+        val body = RequestBody.create(MediaType.parse(ViewProductSimple.mimeTypeOf(mediaFile.toString())), file)
         // Sent as multipart part "file", carrying the local file name.
         val Upload = MultipartBody.Part.createFormData("file", file.name, body)
-        val description = RequestBody.create(MediaType.parse(ViewProductSimple.buildUrl(mediaFile.toString())), "Upload File Description")
+        val description = RequestBody.create(MediaType.parse(ViewProductSimple.mimeTypeOf(mediaFile.toString())), "Upload File Description")
 
         // The stored token travels as its own text/plain part beside the file.
         val tokenReq = RequestBody.create(MediaType.parse("text/plain"), AppPreferences.getStoredValue(this, AppConstants.getTokenKey()))

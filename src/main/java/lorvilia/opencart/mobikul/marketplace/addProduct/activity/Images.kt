@@ -90,8 +90,8 @@ class Images : BaseActivity() {
         val uri: Uri = Uri.fromFile(file)
         // One MIME type, resolved from the file Uri, is used for both the file part and the
         // description part. The file goes under the form field "file".
-        val filePart = MultipartBody.Part.createFormData("file", file.name, ViewProductSimple.resolve(uri.toString()).let { RequestBody.create(MediaType.parse(it), file) })
-        val descBody = RequestBody.create(MediaType.parse(ViewProductSimple.resolve(uri.toString())), "Upload File Description")
+        val filePart = MultipartBody.Part.createFormData("file", file.name, ViewProductSimple.mimeTypeOf(uri.toString()).let { RequestBody.create(MediaType.parse(it), file) })
+        val descBody = RequestBody.create(MediaType.parse(ViewProductSimple.mimeTypeOf(uri.toString())), "Upload File Description")
         // The session token from preferences is sent as its own plain-text part.
         val tokenBody = RequestBody.create(MediaType.parse("text/plain"), AppPreferences.getStoredValue(this, AppConstants.getPreferenceKey()))
         LoadingHelper().showProgress(this)

@@ -86,7 +86,7 @@ class ViewProductSimple : BaseActivity() {
         findViewById<View>(R.id.product_description_button).setOnClickListener {
             productDetail?.let { detail ->
                 val sheet = ProductDetailBottomSheet()
-                sheet.getData(detail)
+                sheet.setProductDetail(detail)
                 sheet.show(supportFragmentManager, "description")
             }
         }

@@ -14,8 +14,8 @@ import lorvilia.opencart.mobikul.databinding.BottomSheetBinding
 import lorvilia.opencart.mobikul.model.getProduct.ProductDetail
 
 /**
- * Shows the product description as HTML in a bottom sheet. getData must be called before it is
- * shown, or the error text appears.
+ * Shows the product description as HTML in a bottom sheet. setProductDetail must be called
+ * before it is shown, or the error text appears.
  */
 class ProductDetailBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding : BottomSheetBinding
@@ -30,7 +30,7 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    fun getData(data: ProductDetail) {
+    fun setProductDetail(data: ProductDetail) {
         productDetail = data
     }
 

@@ -111,15 +111,15 @@ class Links : BaseActivity() {
         mTitle = mLinksBinding.spacer!!.findViewById<TextView>(R.id.title)
         mTitle?.setText(R.string.links)
         setSupportActionBar(toolbar)
-        var ab = supportActionBar
-        if (ab != null) {
-            ab.setDisplayHomeAsUpEnabled(true)
-            ab.setDisplayShowHomeEnabled(true)
+        var actionBar = supportActionBar
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
         }
     }
 
     private fun setManufacturerTextWatcher() {
-        val spinner = mLinksBinding.manufactureAuto
+        val manufacturerField = mLinksBinding.manufactureAuto
 
         val textWatcher = object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
@@ -137,20 +137,20 @@ class Links : BaseActivity() {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
         }
-        spinner.addTextChangedListener(textWatcher)
+        manufacturerField.addTextChangedListener(textWatcher)
     }
 
-    private fun getManufacture(string: String, view: AutoCompleteTextView) {
+    private fun getManufacture(query: String, view: AutoCompleteTextView) {
 
-        MarketplaceApi.searchManufacturers(this, string, object : Callback<List<ManufacturerItem>> {
+        MarketplaceApi.searchManufacturers(this, query, object : Callback<List<ManufacturerItem>> {
             override fun onFailure(call: Call<List<ManufacturerItem>>?, t: Throwable?) {
             }
 
             override fun onResponse(call: Call<List<ManufacturerItem>>?, response: Response<List<ManufacturerItem>>?) {
-                val autoCompletecontent = response?.body() ?: return
+                val manufacturers = response?.body() ?: return
                 val manufacturerArray = ArrayList<String>()
-                for (i in autoCompletecontent!!.indices) {
-                    manufacturerArray.add(autoCompletecontent[i].name!!)
+                for (i in manufacturers!!.indices) {
+                    manufacturerArray.add(manufacturers[i].name!!)
                 }
                 var adapter: ArrayAdapter<String> = ArrayAdapter(this@Links, android.R.layout.simple_dropdown_item_1line, manufacturerArray)
                 adapter.setNotifyOnChange(true)
@@ -158,7 +158,7 @@ class Links : BaseActivity() {
                 adapter.notifyDataSetChanged()
 
                 view.setOnItemClickListener { parent, arg1, pos, id ->
-                    view.tag = autoCompletecontent[pos].id
+                    view.tag = manufacturers[pos].id
                 }
             }
 
@@ -289,8 +289,7 @@ class Links : BaseActivity() {
             mLinksBinding.container.visibility = View.VISIBLE
             mLinksBinding.categoriesContainer.visibility = View.GONE
             mSaveMenu?.findItem(R.id.save)?.isVisible = false
-            val string = getString(R.string.links)
-            setTitle(string)
+            setTitle(getString(R.string.links))
             setCount()
         }
     }

@@ -67,8 +67,7 @@ class ProductList : BaseActivity() {
         // no transition, reloading the list from page 1.
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             finish()
-            val sellerIntent = intent
-            startActivity(sellerIntent)
+            startActivity(intent)
             overridePendingTransition(0, 0)
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -82,9 +81,7 @@ class ProductList : BaseActivity() {
                 .addOnScrollListener(scrollListener)
         setToolbar()
         mProductListBinding.listcategoryRequestBar.visibility = View.GONE
-        // This property is true when there is no connection, so this branch shows the offline
-        // message and skips the first request.
-        if (isInternetAvailable) {
+        if (isOffline) {
             showNoNetworkMessage(this)
         } else {
             makeApiCall()
@@ -92,7 +89,7 @@ class ProductList : BaseActivity() {
     }
 
     private fun makeApiCall() {
-        val s1 = object : Callback<ProductListResponse> {
+        val callback = object : Callback<ProductListResponse> {
             override fun onResponse(call: Call<ProductListResponse>, response: Response<ProductListResponse>?) {
                 LoadingHelper.dismissProgress()
                 mProductListBinding.listcategoryRequestBar.visibility = View.GONE
@@ -115,7 +112,7 @@ class ProductList : BaseActivity() {
         }
         LoadingHelper().showProgress(this)
         MarketplaceApi.getProductList(this, pageNumber, pageLimit, ApiCallback(
-                s1, this))
+                callback, this))
     }
 
     private fun setToolbar() {
@@ -132,7 +129,7 @@ class ProductList : BaseActivity() {
     }
 
     // true when there is no usable network connection
-    val isInternetAvailable: Boolean
+    val isOffline: Boolean
         get() {
             val connectivityManager = applicationContext
                     .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -144,19 +141,17 @@ class ProductList : BaseActivity() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            // The horizontal delta is not used, so the name is reused for the last visible adapter
-            // position.
-            @Suppress("NAME_SHADOWING") val dx = layoutManager.findLastVisibleItemPosition()
+            val lastVisible = layoutManager.findLastVisibleItemPosition()
             try {
                 // One toast is kept and its text updated, so fast scrolling does not queue a stack
                 // of toasts.
                 if (mToast != null)
-                    mToast!!.setText((dx + 1).toString() + this@ProductList.resources
+                    mToast!!.setText((lastVisible + 1).toString() + this@ProductList.resources
                             .getString(R.string.of_toast_for_no_of_item) + productTotal.toString())
                 else
                     mToast = Toast.makeText(
                             this@ProductList,
-                            (dx + 1).toString() + this@ProductList.resources
+                            (lastVisible + 1).toString() + this@ProductList.resources
                                     .getString(R.string.of_toast_for_no_of_item) + productTotal.toString(), Toast.LENGTH_SHORT)
             } catch (e: Resources.NotFoundException) {
                 e.printStackTrace()
@@ -167,19 +162,19 @@ class ProductList : BaseActivity() {
                 mToast!!.show()
             }
             try {
-                println(" pppp === $dx $totalItems   $productTotal  pagelimit $pageLimit pageNumber == $pageNumber")
+                println(" pppp === $lastVisible $totalItems   $productTotal  pagelimit $pageLimit pageNumber == $pageNumber")
                 // Request the next page only when the last loaded row is visible and the server
                 // total is not yet reached. With pageLimit 10 and productTotal 25, position 9
                 // triggers page 2, position 19 triggers page 3, and once 25 rows are loaded no
                 // further request is made.
-                if (dx == totalItems - 1 && totalItems < productTotal) {
+                if (lastVisible == totalItems - 1 && totalItems < productTotal) {
                     // onScrolled fires many times per gesture; this flag lets only one page
                     // request be in flight, and both callbacks clear it.
                     if (!loading) {
                         mProductListBinding.listcategoryRequestBar.visibility = View.VISIBLE
                         loading = true
                         pageNumber++
-                        println("onScrolled: ------------>LastPostion" + dx + "Total Items:-->" + totalItems + "ProductTotal:-->" + productTotal + "  pageNumber " + pageNumber)
+                        println("onScrolled: ------------>LastPostion" + lastVisible + "Total Items:-->" + totalItems + "ProductTotal:-->" + productTotal + "  pageNumber " + pageNumber)
                         fetchMoreData()
                     }
                 }
@@ -201,7 +196,7 @@ class ProductList : BaseActivity() {
 
     //for load more
     fun fetchMoreData() {
-        val s1 = object : Callback<ProductListResponse> {
+        val callback = object : Callback<ProductListResponse> {
             override fun onResponse(call: Call<ProductListResponse>, response: Response<ProductListResponse>?) {
                 LoadingHelper.dismissProgress()
                 // Cleared before handling the body so a later scroll can request the following
@@ -227,7 +222,7 @@ class ProductList : BaseActivity() {
             }
         }
         MarketplaceApi.getProductList(this, pageNumber, pageLimit, ApiCallback(
-                s1, this))
+                callback, this))
         // The scroll listener sets loading before calling this, so the blocking loader is skipped
         // there and the inline request bar shows progress instead.
         if (!loading) LoadingHelper().showProgress(this)

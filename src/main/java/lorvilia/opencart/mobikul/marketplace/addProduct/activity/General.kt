@@ -59,12 +59,12 @@ class General : BaseActivity() {
             fragment.setId(languages[i].languageId!!)
             if (productDescription!=null){
                 // attach the description whose id matches this tab's language
-                for (language in productDescription)
+                for (description in productDescription)
                 {
                     // If several descriptions match, the last one wins. With no match, the
-                    // fragment's language is left unset.
-                    if((language.id == languages[i].languageId?.toInt())) {
-                        fragment.setProductDescription(language)
+                    // fragment's description is left unset.
+                    if((description.id == languages[i].languageId?.toInt())) {
+                        fragment.setProductDescription(description)
                         System.out.println(" break point ===== 3 ")
                     }
                 }
@@ -101,12 +101,10 @@ class General : BaseActivity() {
                 LoadingHelper.dismissProgress()
                 if (response.body()!!.status == 0) {
 
-                    val data         =   response.body()?.responseData?.dataContainer?.generalData
-                    val languagesList       =   response.body()?.responseData?.dataContainer?.languages
-                     // generalData is passed as the tab languages, and the languages list as the
-                     // per-language descriptions.
-                     setUpViewPager(data, languagesList)
-                    if( languagesList?.size!!>0){
+                    val languages         =   response.body()?.responseData?.dataContainer?.generalData
+                    val descriptions       =   response.body()?.responseData?.dataContainer?.languages
+                     setUpViewPager(languages, descriptions)
+                    if( descriptions?.size!!>0){
                         mGeneralBinding.tabLayout.getTabAt(0)?.select()
                     }
                 }

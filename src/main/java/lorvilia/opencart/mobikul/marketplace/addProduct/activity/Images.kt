@@ -58,7 +58,7 @@ class Images : BaseActivity() {
 
     private lateinit var imagesBinding: ActivityImagesBinding
     private var PRODUCT_ID: String? = null
-    private lateinit var getImage: GetImagesBinding
+    private lateinit var pendingCard: GetImagesBinding
 
     var currentPhotoPath: String? = null
 
@@ -68,9 +68,9 @@ class Images : BaseActivity() {
         if (requestCode == GALLERY_RESULT && resultCode == Activity.RESULT_OK) {
             val imageUri: Uri? = data?.data
             // The preview is shown at once, before the upload finishes.
-            Glide.with(this).load(imageUri).into(getImage.getImageBinding().img)
+            Glide.with(this).load(imageUri).into(pendingCard.getImageBinding().img)
             val realPath: String? = imageUri?.let { OptionValidator.getRealPath(this, it) }
-            uploadImageToServer(realPath, getImage.getImageBinding().img)
+            uploadImageToServer(realPath, pendingCard.getImageBinding().img)
         }
 
         if (requestCode == CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
@@ -78,9 +78,9 @@ class Images : BaseActivity() {
             // saved to get a Uri and a file path that can be uploaded.
             val bitmap = data?.extras!!.get("data") as Bitmap
             val imageUri: Uri = this.let { OptionValidator.saveBitmap(it.applicationContext, bitmap) }
-            Glide.with(this).load(imageUri).into(getImage.getImageBinding().img)
+            Glide.with(this).load(imageUri).into(pendingCard.getImageBinding().img)
             val realPath: String? = OptionValidator.getRealPath(this, imageUri)
-            uploadImageToServer(realPath, getImage.getImageBinding().img)
+            uploadImageToServer(realPath, pendingCard.getImageBinding().img)
         }
     }
 
@@ -108,7 +108,7 @@ class Images : BaseActivity() {
         })
     }
 
-    private fun addSingleImageLayout(get: ProductImage?) {
+    private fun addSingleImageLayout(image: ProductImage?) {
         val viewBinding: AddProductImagesLayoutBinding = AddProductImagesLayoutBinding.inflate(LayoutInflater.from(this))
         // Every card is tracked in the shared set until its delete button is pressed. The remove
         // button only resets the picture and leaves the card in the set.
@@ -144,17 +144,17 @@ class Images : BaseActivity() {
             }
         }
 
-        if (get != null) {
-            viewBinding.sortOrder.setText(get.sortOrder)
+        if (image != null) {
+            viewBinding.sortOrder.setText(image.sortOrder)
             // The server's image id rides on the sort-order view. Cards added with the add button
             // carry no id.
-            viewBinding.sortOrder.tag = get.imageId
+            viewBinding.sortOrder.tag = image.imageId
             val requestListener: RequestListener<String, GlideDrawable>
             val requestBuilder: DrawableRequestBuilder<String>
-            if (get.imageUrl != null) {
+            if (image.imageUrl != null) {
                 // Skipping the disk cache, and the memory cache below, means each load fetches the
                 // URL again, so a changed image at the same URL is not shown stale.
-                requestBuilder = Glide.with(this).load(get.imageUrl).placeholder(R.drawable.placeholder).diskCacheStrategy(DiskCacheStrategy.NONE)
+                requestBuilder = Glide.with(this).load(image.imageUrl).placeholder(R.drawable.placeholder).diskCacheStrategy(DiskCacheStrategy.NONE)
                 requestListener = object : RequestListener<String, GlideDrawable> {
                     // Returning false lets Glide apply the placeholder and the loaded image
                     // itself.
@@ -189,7 +189,7 @@ class Images : BaseActivity() {
         // This must be set before the picker or camera returns, because onActivityResult uses it
         // to find the card to fill. Opening the sheet from another card redirects the next result
         // to that card.
-        getImage = object : GetImagesBinding {
+        pendingCard = object : GetImagesBinding {
             override fun getImageBinding(): AddProductImagesLayoutBinding {
                 return singleImageLayoutBinding
             }

@@ -100,7 +100,7 @@ class Data : BaseActivity() {
                 if (motionEvent.rawX >= mDatabinding.dateAvailableEdt.right - mDatabinding!!.dateAvailableEdt.compoundDrawables[2].bounds.width()) {
                     GetCalender.getDate(this, object : DateTimeCallback {
                         override fun getCalenderData(calenderData: String) {
-                            mDatabinding.dateAvailableEdt.setText(calenderData.toString())
+                            mDatabinding.dateAvailableEdt.setText(calenderData)
                         }
                     })
                     // Returning true consumes the tap so the field does not also react to it.
@@ -157,7 +157,7 @@ class Data : BaseActivity() {
             PRODUCT_ID = OptionValidator.getProductId(context)
         }
 
-        val callPoint = object : Callback<ProductDataResponse> {
+        val callback = object : Callback<ProductDataResponse> {
             override fun onResponse(call: Call<ProductDataResponse>?, response: Response<ProductDataResponse>?) {
                 LoadingHelper.dismissProgress()
                 // Any success value other than 1 fills the form and spinners. A value of 1 shows
@@ -184,7 +184,7 @@ class Data : BaseActivity() {
         // The dialog is shown before the request and dismissed in both onResponse and onFailure,
         // so it closes whatever the outcome.
         LoadingHelper().showProgress(context)
-        MarketplaceApi.fetchData(context, FUNCTION, PRODUCT_ID, ApiCallback(callPoint, context))
+        MarketplaceApi.fetchData(context, FUNCTION, PRODUCT_ID, ApiCallback(callback, context))
     }
 
 
@@ -387,7 +387,7 @@ class Data : BaseActivity() {
         val mediaFile = Uri.fromFile(file)
         val body = RequestBody.create(MediaType.parse(ViewProductSimple.mimeTypeOf(mediaFile.toString())), file)
         // Sent as multipart part "file", carrying the local file name.
-        val Upload = MultipartBody.Part.createFormData("file", file.name, body)
+        val filePart = MultipartBody.Part.createFormData("file", file.name, body)
         val description = RequestBody.create(MediaType.parse(ViewProductSimple.mimeTypeOf(mediaFile.toString())), "Upload File Description")
 
         // The stored token travels as its own text/plain part beside the file.
@@ -395,7 +395,7 @@ class Data : BaseActivity() {
 
         // The dismiss calls in both callbacks close this dialog once the upload finishes or fails.
         LoadingHelper().showProgress(this)
-        MarketplaceApi.uploadFile(this, description, tokenReq, Upload, object : Callback<FileUploadResponse> {
+        MarketplaceApi.uploadFile(this, description, tokenReq, filePart, object : Callback<FileUploadResponse> {
             override fun onResponse(call: Call<FileUploadResponse>, response: Response<FileUploadResponse>) {
                 LoadingHelper.dismissProgress()
                 if (response.body()?.file != null) {

@@ -9,11 +9,11 @@ import com.local_shop.android.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import lorvilia.opencart.mobikul.marketplace.addProduct.callback.DateTimeCallback as GetDateTime
+import lorvilia.opencart.mobikul.marketplace.addProduct.callback.DateTimeCallback
 
 /**
- * Opens pickers preset to the current moment and hands the chosen value to GetDateTime as a
- * string.
+ * Opens pickers preset to the current moment and hands the chosen value to a DateTimeCallback
+ * as a string.
  */
 class GetCalender{
 
@@ -34,31 +34,31 @@ class GetCalender{
             timePickerDialog.show()
         }
 
-         fun getDate(mContext: Context, calenderDate: GetDateTime) {
-            val datePickerData = Calendar.getInstance()
+         fun getDate(mContext: Context, callback: DateTimeCallback) {
+            val calendar = Calendar.getInstance()
             val calendarDatePicker = object : DatePickerDialog.OnDateSetListener {
                 override fun onDateSet( view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int ){
-                    datePickerData.set( Calendar.YEAR, year )
+                    calendar.set( Calendar.YEAR, year )
                     // monthOfYear is zero-based like Calendar.MONTH, so it is set unchanged.
-                    datePickerData.set(    Calendar.MONTH, monthOfYear)
-                    datePickerData.set( Calendar.DAY_OF_MONTH, dayOfMonth)
+                    calendar.set(    Calendar.MONTH, monthOfYear)
+                    calendar.set( Calendar.DAY_OF_MONTH, dayOfMonth)
                     // Only the date part is formatted; the time-of-day fields keep the current
                     // time.
-                    calenderDate.getCalenderData(getFormatedDate(datePickerData))
+                    callback.getCalenderData(getFormatedDate(calendar))
                 }
             }
-             showCalendarDateDialog(mContext, calendarDatePicker, datePickerData)
+             showCalendarDateDialog(mContext, calendarDatePicker, calendar)
         }
 
-         fun getTime(mContext: Context, calenderTime: GetDateTime) {
-            val timePickerData = Calendar.getInstance()
+         fun getTime(mContext: Context, callback: DateTimeCallback) {
+            val calendar = Calendar.getInstance()
             val calendarTimePicker = object : TimePickerDialog.OnTimeSetListener {
                 override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
                     // Zero-padded 24-hour text, e.g. 9 and 5 give "09:05".
-                    calenderTime.getCalenderData( String.format("%02d:%02d", hourOfDay, minute) )
+                    callback.getCalenderData( String.format("%02d:%02d", hourOfDay, minute) )
                 }
             }
-            showCalendarTimeDialog(mContext, calendarTimePicker, timePickerData)
+            showCalendarTimeDialog(mContext, calendarTimePicker, calendar)
         }
     }
 }

@@ -23,11 +23,11 @@ import lorvilia.opencart.mobikul.utils.LoadingHelper
 /**
  * The set may be null or empty; onClickSubmit then sends no request.
  */
-class AttributeHandler(val mContext: Context, private val attributE_SET: HashSet<AddProductAttributeLayoutBinding>?) {
+class AttributeHandler(val mContext: Context, private val attributeCards: HashSet<AddProductAttributeLayoutBinding>?) {
 
     private fun getAttributeDescription(): JSONArray {
         var data = JSONArray()
-        with(attributE_SET) {
+        with(attributeCards) {
             // The !! holds because this private method is only called from onClickSubmit after the
             // set was checked to be non-null and non-empty.
             this!!.toTypedArray().forEach {
@@ -69,7 +69,7 @@ class AttributeHandler(val mContext: Context, private val attributE_SET: HashSet
     }
 
     fun onClickSubmit() {
-        if(attributE_SET!=null && attributE_SET.size>0)
+        if(attributeCards!=null && attributeCards.size>0)
         {
             val callBack = object : Callback<ApiResponse> {
                 override fun onResponse(call: Call<ApiResponse>?, response: Response<ApiResponse>?) {

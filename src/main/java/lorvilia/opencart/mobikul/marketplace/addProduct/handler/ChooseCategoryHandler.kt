@@ -5,7 +5,7 @@ import lorvilia.opencart.mobikul.marketplace.addProduct.activity.Links
 import lorvilia.opencart.mobikul.marketplace.addProduct.adapter.CategoryAdapter.GetCategoryId
 import lorvilia.opencart.mobikul.marketplace.addProduct.model.recuriveCategoryModel.RecurisveCategory
 
-class ChooseCategoryHandler(private val mContext: Context, private val param: GetCategoryId) {
+class ChooseCategoryHandler(private val mContext: Context, private val categoryIdListener: GetCategoryId) {
     // Toggles the category in the selection held by the Links activity
     fun onClickCategory(data: RecurisveCategory) {
         // mContext must be a Links activity with a non-null categorySet, or this throws.
@@ -22,6 +22,6 @@ class ChooseCategoryHandler(private val mContext: Context, private val param: Ge
 
     fun onClickCheckBox(data: RecurisveCategory) {
         // Only passes the id to the callback and leaves categorySet unchanged.
-        param.getId(data.categoryId!!)
+        categoryIdListener.getId(data.categoryId!!)
     }
 }

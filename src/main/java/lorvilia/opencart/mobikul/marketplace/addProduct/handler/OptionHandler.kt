@@ -107,8 +107,8 @@ class OptionHandler(val mContext: Activity) {
      * Unlike the other layouts, the required flag here comes from typeSpinner's tag and the id
      * from titleView's tag.
      */
-    private fun addTextOption(jsonArray: JSONArray, txtArrayList: HashSet<AddProductTextOptionBinding>) {
-        txtArrayList .forEach {
+    private fun addTextOption(jsonArray: JSONArray, textOptions: HashSet<AddProductTextOptionBinding>) {
+        textOptions.forEach {
             val type     = it.root.tag.toString()
             val required  = it.typeSpinner.tag.toString()
             val optionValue = it.text.text.toString()

@@ -31,7 +31,7 @@ class GeneralHandler(val mContext: Context, val fragmentList: ArrayList<GeneralF
      */
     private fun prepareRequest(array: JSONArray,fragmentList: ArrayList<GeneralFragment>?) {
         if (fragmentList != null) {
-            val names = fragmentList.map {
+            fragmentList.forEach {
 
 
                 val obj = JSONObject()

@@ -62,8 +62,8 @@ public class CreateAccountActivity extends BaseActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Country country = (Country) parent.getItemAtPosition(position);
                 List<Country.Zone> zones = country.getZones() != null ? country.getZones() : new ArrayList<>();
-                handler.getCountryId(country.getCountryId());
-                handler.getSateID(zones.isEmpty() ? null : zones.get(0).getZoneId());
+                handler.setCountryId(country.getCountryId());
+                handler.setStateId(zones.isEmpty() ? null : zones.get(0).getZoneId());
                 binding.stateSpinner.setAdapter(new ArrayAdapter<>(CreateAccountActivity.this, android.R.layout.simple_spinner_dropdown_item, zones));
             }
 
@@ -74,7 +74,7 @@ public class CreateAccountActivity extends BaseActivity {
         binding.stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                handler.getSateID(((Country.Zone) parent.getItemAtPosition(position)).getZoneId());
+                handler.setStateId(((Country.Zone) parent.getItemAtPosition(position)).getZoneId());
             }
 
             @Override

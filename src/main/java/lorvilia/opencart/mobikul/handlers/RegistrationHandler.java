@@ -58,14 +58,14 @@ public class RegistrationHandler {
     }
 
     /**
-     * Despite the name, this stores the value: CreateAccountActivity gives the chosen country's id.
-     * With none chosen the id is sent as the text "null", which the server refuses.
+     * CreateAccountActivity gives the chosen country's id. With none chosen the id is sent as the
+     * text "null", which the server refuses.
      */
-    public void getCountryId(String tagId) {
-        countryId = tagId;
+    public void setCountryId(String countryId) {
+        this.countryId = countryId;
     }
 
-    public void getSateID(String stateId) {
+    public void setStateId(String stateId) {
         this.stateId = stateId;
     }
 

@@ -26,36 +26,36 @@ class ProductFeatureFragment : BottomSheetDialogFragment() {
     private lateinit var binding: FeatureDetailBinding
     private var productDetail: ProductDetail? = null
 
-    private fun populateFeatures(e1: ProductDetail){
-        val a2 = binding.recyclerView
+    private fun populateFeatures(product: ProductDetail){
+        val container = binding.recyclerView
 
         // Check if the product has any attribute groups.
-        if(e1.attributeGroups!!.size != 0) {
+        if(product.attributeGroups!!.size != 0) {
 
             // Each call adds a new RecyclerView as a child of binding.recyclerView, so calling
             // this twice would stack two lists.
             val recyclerView = RecyclerView(activity!!)
             val feature: ArrayList<FeaturedItem> = ArrayList<FeaturedItem>()
-            for(i2 in e1.attributeGroups!!.indices) {
+            for(groupIndex in product.attributeGroups!!.indices) {
 
-                val icons = ArrayList<String>()
-                val name = ArrayList<String>()
+                val names = ArrayList<String>()
+                val texts = ArrayList<String>()
 
-                for(j2 in e1.attributeGroups!![i2].attribute!!.indices)
+                for(attrIndex in product.attributeGroups!![groupIndex].attribute!!.indices)
                 {
-                    // Both lists are filled in one loop, so icons[j2] and name[j2] always come
-                    // from the same attribute.
-                    icons.add(e1.attributeGroups!![i2].attribute!![j2].name!!)
-                    name.add(e1.attributeGroups!![i2].attribute!![j2].text!!)
+                    // Both lists are filled in one loop, so names[attrIndex] and texts[attrIndex]
+                    // always come from the same attribute.
+                    names.add(product.attributeGroups!![groupIndex].attribute!![attrIndex].name!!)
+                    texts.add(product.attributeGroups!![groupIndex].attribute!![attrIndex].text!!)
                 }
 
-                feature.add(FeaturedItem(e1.attributeGroups!![i2].name, icons, name))
+                feature.add(FeaturedItem(product.attributeGroups!![groupIndex].name, names, texts))
 
             }
 
             recyclerView.adapter = FeatureAdapter(activity!!, feature)
             recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayout.VERTICAL, false)
-            a2.addView(recyclerView)
+            container.addView(recyclerView)
 
         } else {
             // Show simple text view if no attributes available.
@@ -67,7 +67,7 @@ class ProductFeatureFragment : BottomSheetDialogFragment() {
             textView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             textView.gravity = 4
 
-            a2.addView(textView)
+            container.addView(textView)
         }
     }
 

@@ -38,11 +38,11 @@ class ShippingHandler(private val mcontext: Context,
         var values = JSONObject()
         joinedValues = null
         comment = shippingMethodBinding?.commentInput?.text?.toString()
-        val intS = shippingMethodData?.data!!.groups?.get(0)?.rates?.size!!
+        val rateCount = shippingMethodData?.data!!.groups?.get(0)?.rates?.size!!
         // Every rate of the first group needs a selected method; stop at the first one without
-        outerloop@ for (i in 0 until intS) {
-            val secondIntS = shippingMethodData?.data!!.groups?.get(0)?.rates?.size!!
-            for (j in 0 until secondIntS) {
+        outerloop@ for (i in 0 until rateCount) {
+            val innerRateCount = shippingMethodData?.data!!.groups?.get(0)?.rates?.size!!
+            for (j in 0 until innerRateCount) {
                 if (!shippingMethodFrag.selectedMethods.containsKey(shippingMethodData?.data!!.groups?.get(0)?.rates?.get(j)?.code)) {
                     selectedPosition = j
                     complete = false

@@ -17,7 +17,7 @@ import lorvilia.opencart.mobikul.utils.MakeToast
  * Collects the shipping methods chosen in the fragment and, once each rate has one, opens the
  * payment step.
  */
-class ShippingHandler(private val mcontext: Context,
+class ShippingHandler(private val context: Context,
                       private var shippingMethodFrag: ShippingMethodFragment) {
     private var shippingMethodData: ShippingMethodModel? = null
     private var joinedValues: String? = null
@@ -69,21 +69,21 @@ class ShippingHandler(private val mcontext: Context,
             // The GDPR box blocks checkout only while it is visible; this returns before any
             // navigation.
             if (shippingMethodBinding!!.gdprCheckBox!!.visibility == View.VISIBLE && !shippingMethodBinding!!.gdprCheckBox!!.isChecked) {
-                MakeToast.instance.longToast(mcontext, "Please select GDPR Option.")
-                LoadingHelper().showDialog(mcontext, "Error", "Please select GDPR Option.")
+                MakeToast.instance.longToast(context, "Please select GDPR Option.")
+                LoadingHelper().showDialog(context, "Error", "Please select GDPR Option.")
                 return
             }
             Log.d("kkk---", "----:---- " + joinedValues)
             val paymentFrag = PaymentMethodFragment()
             // With no comment set, "good" is passed instead.
             paymentFrag.setData(joinedValues!!, (if (comment == null) "good" else comment)!!)
-            (mcontext as CheckoutActivity).supportFragmentManager.beginTransaction()
+            (context as CheckoutActivity).supportFragmentManager.beginTransaction()
                     .add(R.id.checkout_container, paymentFrag, PaymentMethodFragment::class.java.simpleName)
                     .addToBackStack(PaymentMethodFragment::class.java.simpleName)
                     .commit()
         } else {
             // Names the first rate without a selection, so the user knows which one to pick.
-            LoadingHelper().showDialog(mcontext, "", mcontext.resources.getString(R.string.select_shipping_method) + " " + (shippingMethodData?.data!!.groups?.get(0)?.rates?.getOrNull(selectedPosition)?.title ?: ""))
+            LoadingHelper().showDialog(context, "", context.resources.getString(R.string.select_shipping_method) + " " + (shippingMethodData?.data!!.groups?.get(0)?.rates?.getOrNull(selectedPosition)?.title ?: ""))
         }
     }
 }

@@ -72,17 +72,17 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
         var mapFragment: SupportMapFragment? = (supportFragmentManager.findFragmentById(R.id.map)) as SupportMapFragment?;
         mapFragment!!.getMapAsync(this)
         binding?.doneButton?.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // Returns the first entry of address, set by the last search pick or camera idle.
                 // While address is null or empty, every extra is null.
-                var i: Intent = Intent()
-                i.putExtra("street", address?.firstOrNull()?.thoroughfare);
-                i.putExtra("city", address?.firstOrNull()?.locality);
-                i.putExtra("zip", address?.firstOrNull()?.postalCode)
-                i.putExtra("latitude", address?.firstOrNull()?.latitude)
-                i.putExtra("longitude", address?.firstOrNull()?.longitude)
-                i.putExtra("country", address?.firstOrNull()?.countryName)
-                setResult(Activity.RESULT_OK, i);
+                var result: Intent = Intent()
+                result.putExtra("street", address?.firstOrNull()?.thoroughfare);
+                result.putExtra("city", address?.firstOrNull()?.locality);
+                result.putExtra("zip", address?.firstOrNull()?.postalCode)
+                result.putExtra("latitude", address?.firstOrNull()?.latitude)
+                result.putExtra("longitude", address?.firstOrNull()?.longitude)
+                result.putExtra("country", address?.firstOrNull()?.countryName)
+                setResult(Activity.RESULT_OK, result);
                 finish()
             }
         })
@@ -97,14 +97,14 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
                     override fun getResponse(response: String) {
 
                         try {
-                            var mObjonRequest = JSONObject(response)
-                            if (mObjonRequest.has("result")) {
+                            var json = JSONObject(response)
+                            if (json.has("result")) {
                                 // Coordinates are read only from result.geometry.location. A
                                 // response without that path leaves the map and fields untouched.
-                                if (mObjonRequest.getJSONObject("result").has("geometry") && mObjonRequest.getJSONObject("result").getJSONObject("geometry").has("location")) {
+                                if (json.getJSONObject("result").has("geometry") && json.getJSONObject("result").getJSONObject("geometry").has("location")) {
 
-                                    this@FetchAddressActivity.latitude = mObjonRequest.getJSONObject("result").getJSONObject("geometry").getJSONObject("location").getString("lat").toDouble()
-                                    this@FetchAddressActivity.longitude = mObjonRequest.getJSONObject("result").getJSONObject("geometry").getJSONObject("location").getString("lng").toDouble()
+                                    this@FetchAddressActivity.latitude = json.getJSONObject("result").getJSONObject("geometry").getJSONObject("location").getString("lat").toDouble()
+                                    this@FetchAddressActivity.longitude = json.getJSONObject("result").getJSONObject("geometry").getJSONObject("location").getString("lng").toDouble()
 
                                     val geocoder = Geocoder(this@FetchAddressActivity, Locale.getDefault())
                                     try {
@@ -270,16 +270,16 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
                                 autoModelList = java.util.ArrayList<PlacePrediction>()
                                 try {
 
-                                    var mObjonRequest = JSONObject(response)
+                                    var json = JSONObject(response)
 
-                                    var length = mObjonRequest.getJSONArray("predictions").length();
+                                    var length = json.getJSONArray("predictions").length();
                                     for (i in 0 until length) {
-                                        resultList!!.addAll(this@FetchAddressActivity.toSingletonList(mObjonRequest.getJSONArray("predictions").getJSONObject(i).getString("description")))
-                                        autoModelList!!.add(PlacePrediction(mObjonRequest.getJSONArray("predictions").getJSONObject(i).getString("place_id"), mObjonRequest.getJSONArray("predictions").getJSONObject(i).getString("description")))
+                                        resultList!!.addAll(this@FetchAddressActivity.toSingletonList(json.getJSONArray("predictions").getJSONObject(i).getString("description")))
+                                        autoModelList!!.add(PlacePrediction(json.getJSONArray("predictions").getJSONObject(i).getString("place_id"), json.getJSONArray("predictions").getJSONObject(i).getString("description")))
 
                                     }
 
-                                    if (mObjonRequest.getJSONArray("predictions").length() > 0) {
+                                    if (json.getJSONArray("predictions").length() > 0) {
                                         this@FetchAddressActivity.runOnUiThread(object : Runnable {
                                             override fun run() {
                                                 this@PlaceSuggestionAdapter.notifyDataSetChanged()

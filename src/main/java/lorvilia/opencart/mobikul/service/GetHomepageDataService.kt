@@ -45,10 +45,10 @@ class GetHomepageDataService : Service() {
 
            override fun onResponse(call: Call<HomeData>?, response: Response<HomeData>?) {
                if (response?.body()?.getCode() == 0) {
-                   val responseJson = response.body()
+                   val body = response.body()
                    // When code is 0 and success is not 1, the customer id, name and token in the
                    // body are saved to preferences.
-                   if (responseJson == null || responseJson.getSuccess() != 1) {
+                   if (body == null || body.getSuccess() != 1) {
                        AppPreferences.saveCustomerId(this@GetHomepageDataService, AppConstants.getPrefFile(), AppConstants.getPrefKey(), response.body()!!.getCustomerId().toString())
                        AppPreferences.saveCustomerName(this@GetHomepageDataService, response.body()?.getName()!!)
                        AppPreferences.saveToken(this@GetHomepageDataService, response.body()?.getToken()!!)
@@ -67,9 +67,9 @@ class GetHomepageDataService : Service() {
                     ApiClient.refreshSession(this@GetHomepageDataService, ApiCallback(homeCallback, this@GetHomepageDataService))
                     return
                 }
-                val responseJson = response?.body()
+                val body = response?.body()
                 // On an error or empty body only an "update" false flag is broadcast; nothing is cached.
-                if (responseJson == null || responseJson.getSuccess() == 1) {
+                if (body == null || body.getSuccess() == 1) {
                     val broadcastIntent = Intent(AppConstants.getBroadcastAction())
                     broadcastIntent.putExtra("update", false)
                     LocalBroadcastManager.getInstance(this@GetHomepageDataService).sendBroadcast(broadcastIntent)
@@ -77,11 +77,11 @@ class GetHomepageDataService : Service() {
                     // Otherwise the body is serialised to JSON and broadcast as "data". It is
                     // stored under "getHomepage" and the data-loaded flag is set.
                     val databaseHelper = DatabaseHelper(this@GetHomepageDataService)
-                    val homegetresponse = GsonBuilder().create().toJson(response?.body())
+                    val homeJson = GsonBuilder().create().toJson(response?.body())
                     val broadcastIntent = Intent(AppConstants.getBroadcastAction())
-                    broadcastIntent.putExtra("data", homegetresponse)
+                    broadcastIntent.putExtra("data", homeJson)
                     LocalBroadcastManager.getInstance(this@GetHomepageDataService).sendBroadcast(broadcastIntent)
-                    databaseHelper.saveData("getHomepage", homegetresponse, null)
+                    databaseHelper.saveData("getHomepage", homeJson, null)
                     databaseHelper.close()
                     AppPreferences.setDataLoaded(this@GetHomepageDataService, true)
                 }

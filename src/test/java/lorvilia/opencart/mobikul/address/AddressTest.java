@@ -161,7 +161,7 @@ public class AddressTest {
 
     // jobs
 
-    /** Job 1: the book lists the customer's addresses, the default on its own card; delete removes one on the server. */
+    /** The book lists the customer's addresses, the default on its own card; delete removes one on the server. */
     @Test
     public void addressBookListsMarksDefaultAndDeletes() {
         BaseActivity host = openBook(1);
@@ -178,7 +178,7 @@ public class AddressTest {
         assertEquals(Collections.singletonList("1"), addressIds(1));
     }
 
-    /** Job 1: edit opens the form on that address, filled in; saving changes it on the server and the book reloads. */
+    /** Edit opens the form on that address, filled in; saving changes it on the server and the book reloads. */
     @Test
     public void editOpensTheFormOnTheAddressAndSaves() {
         BaseActivity host = openBook(1);
@@ -206,7 +206,7 @@ public class AddressTest {
         await(() -> count(host) == 2 && ((AddressItemBinding) card(host, 1)).addressText.getText().toString().contains("Evanston"));
     }
 
-    /** Job 2: "add new address" opens the form with countries and regions from the server; a saved address shows in the book. */
+    /** "Add new address" opens the form with countries and regions from the server; a saved address shows in the book. */
     @Test
     public void newAddressIsCheckedSavedAndShownInTheBook() {
         BaseActivity host = openBook(1);
@@ -247,7 +247,7 @@ public class AddressTest {
         assertTrue(defaultCard.defaultAddressText.getText().toString().contains("Unter den Linden 5, Berlin 10117, Berlin, Germany"));
     }
 
-    /** Job 3: the map picker opens at the form's point, suggests places, moves to the chosen one and fills the form. */
+    /** The map picker opens at the form's point, suggests places, moves to the chosen one and fills the form. */
     @Test
     public void mapPickerSuggestsLocatesAndFillsTheForm() {
         NewAddressForm form = form(new Intent()).get();

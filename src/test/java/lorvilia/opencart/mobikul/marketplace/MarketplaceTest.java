@@ -185,7 +185,7 @@ public class MarketplaceTest {
         return dialog;
     }
 
-    // job 1: sellers home
+    // sellers home
 
     @Test
     public void homeShowsHeadingsSellerCardsAndLatestProducts() {
@@ -242,7 +242,7 @@ public class MarketplaceTest {
         assertTrue(texts(home.getWindow().getDecorView()).contains(app.getString(R.string.allow_permission_setting)));
     }
 
-    // job 2: seller list and latest products
+    // seller list and latest products
 
     @Test
     public void viewAllOpensSellerListAndTheProductsBoxOpensLatestProductsWithPaging() {
@@ -270,7 +270,7 @@ public class MarketplaceTest {
         StoreServerRule.await(() -> count(productRows) == 15);
     }
 
-    // job 3: product card actions
+    // product card actions
 
     @Test
     public void productCardOpensProductAndSellerAddsToCartAndTogglesWishlist() {
@@ -312,7 +312,7 @@ public class MarketplaceTest {
         assertEquals("45", options.getStringExtra("idOfProduct"));
     }
 
-    // job 4: seller profile
+    // seller profile
 
     @Test
     public void sellerProfileShowsAboutSocialReviewsProductsAndMap() {
@@ -450,7 +450,7 @@ public class MarketplaceTest {
                 org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
-    // job 5: a seller's product listing
+    // a seller's product listing
 
     @Test
     public void sellerListingPagesSortsAndFiltersByCategory() {

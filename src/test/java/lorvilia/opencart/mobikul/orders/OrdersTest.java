@@ -113,7 +113,7 @@ public class OrdersTest {
         return new Intent().putExtra("orderId", orderId).putExtra("status", "Complete");
     }
 
-    /** Job 1: the list's first page, the next page on scrolling to its end, a card opens its order. */
+    /** The orders list's first page, the next page on scrolling to its end, a card opens its order. */
     @Test
     public void myOrdersListsTheCustomersOrdersPageByPage() {
         server.signIn(context, 1);
@@ -156,7 +156,7 @@ public class OrdersTest {
         }
     }
 
-    /** Job 2: items, totals, the history the customer was told of, the delivery boy; reorder fills the cart. */
+    /** The order page: items, totals, the history the customer was told of, the delivery boy; reorder fills the cart. */
     @Test
     public void orderDetailsShowItemsTotalsHistoryAndReorder() {
         server.signIn(context, 1);
@@ -196,7 +196,7 @@ public class OrdersTest {
         assertEquals(lorvilia.opencart.mobikul.Cart.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 2 for a seller (as SellerOrdersFragment opens it): own items, whole history, a new history entry. */
+    /** The order page for a seller (as SellerOrdersFragment opens it): own items, whole history, a new history entry. */
     @Test
     public void sellerSeesOwnItemsAndAddsHistory() {
         server.signIn(context, 2);
@@ -221,7 +221,7 @@ public class OrdersTest {
         assertTrue(shows(activity, "Processing"));
     }
 
-    /** Job 3 and 4: the returns list, a row opens the return's ten fields; an empty comment shows its placeholder. */
+    /** The returns list, a row opens the return's ten fields; an empty comment shows its placeholder. */
     @Test
     public void returnsListOpensReturnDetails() {
         server.signIn(context, 1);
@@ -249,7 +249,7 @@ public class OrdersTest {
         assertEquals(context.getString(R.string.no_comment_review), ((TextView) empty.findViewById(R.id.comment)).getText().toString());
     }
 
-    /** Job 3: a customer without returns gets no_return. */
+    /** A customer without returns gets no_return. */
     @Test
     public void noReturnsShowsMessage() {
         server.signIn(context, 2);
@@ -281,7 +281,7 @@ public class OrdersTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    /** Job 5: a filled form is sent, the server's answer is shown, and the new return is in the returns list. */
+    /** A filled return form is sent, the server's answer is shown, and the new return is in the returns list. */
     @Test
     public void returnRequestIsSentAndListed() {
         server.signIn(context, 1);
@@ -307,7 +307,7 @@ public class OrdersTest {
         assertTrue(shows(returns, "Return ID: #2"));
     }
 
-    /** Job 5's rules: first name, last name and a valid email are required; nothing is sent until they are. */
+    /** The return form's rules: first name, last name and a valid email are required; nothing is sent until they are. */
     @Test
     public void returnRequestChecksNameAndEmail() {
         server.signIn(context, 1);

@@ -1,8 +1,8 @@
 package lorvilia.opencart.mobikul.handlers;
 
 /**
- * The handler variable of FormBinding. No binding expression of the first commit calls a member
- * of it, so it declares none.
+ * The handler variable of FormBinding. No binding expression calls a member of it, so it
+ * declares none.
  */
 public class CartHandler2 {
 }

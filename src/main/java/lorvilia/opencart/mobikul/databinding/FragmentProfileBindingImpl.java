@@ -24,7 +24,7 @@ import lorvilia.opencart.mobikul.adapter.HomeAdapter;
  * Each ClickListener carries a numeric id and calls back into onClick here. The ids 1 to 21
  * created in the constructor must match the onClick cases.
  */
-public class FragmentProfileBindingImpl extends FragmentProfileBinding implements ClickListener.Paper {
+public class FragmentProfileBindingImpl extends FragmentProfileBinding implements ClickListener.Listener {
 
 
     @Nullable

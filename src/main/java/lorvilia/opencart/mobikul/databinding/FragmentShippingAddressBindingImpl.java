@@ -23,7 +23,7 @@ import lorvilia.opencart.mobikul.handlers.AddressHandlers;
 /**
  * ClickListener ids 1 and 2 call back into onClick here.
  */
-public class FragmentShippingAddressBindingImpl extends FragmentShippingAddressBinding implements ClickListener.Paper {
+public class FragmentShippingAddressBindingImpl extends FragmentShippingAddressBinding implements ClickListener.Listener {
 
 
     @Nullable

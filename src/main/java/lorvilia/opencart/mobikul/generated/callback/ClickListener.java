@@ -23,9 +23,6 @@ public final class ClickListener implements View.OnClickListener {
     public interface Listener extends ClickCallback {
     }
 
-    public interface Paper extends ClickCallback {
-    }
-
     private final ClickCallback mListener;
     private final int mSourceId;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.R;
-import lorvilia.opencart.mobikul.generated.callback.CallbackClickListener;
+import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.WishlistHandler;
 import lorvilia.opencart.mobikul.model.WishlistItem3;
 import lorvilia.opencart.mobikul.utils.ImageBindingAdapter;
@@ -24,7 +24,7 @@ import lorvilia.opencart.mobikul.utils.StringUtils;
  * Fills a product card from a WishlistItem3: image, name, price, discount badge and wishlist icon.
  * Icon clicks go to a WishlistHandler.
  */
-public class ProductDetailBinding4 extends ProductCardBinding2 implements CallbackClickListener.ClickCallback {
+public class ProductDetailBinding4 extends ProductCardBinding2 implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -76,7 +76,7 @@ public class ProductDetailBinding4 extends ProductCardBinding2 implements Callba
         setRootTag(root);
 
         // Clicks
-        clickListener = new CallbackClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
 
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import lorvilia.opencart.mobikul.BR;
 import lorvilia.opencart.mobikul.R;
-import lorvilia.opencart.mobikul.generated.callback.CallbackClickListener;
+import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.ProductClickHandler;
 import lorvilia.opencart.mobikul.viewmodel.ProductViewModel;
 
@@ -20,7 +20,7 @@ import lorvilia.opencart.mobikul.viewmodel.ProductViewModel;
  * ProductClickHandler. The handler, viewModel, rootLayout and titleText fields are inherited from
  * RecentSearchBinding.
  */
-public class ProductItemBinding3 extends RecentSearchBinding implements CallbackClickListener.ClickCallback {
+public class ProductItemBinding3 extends RecentSearchBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -62,7 +62,7 @@ public class ProductItemBinding3 extends RecentSearchBinding implements Callback
         setRootTag(root);
 
         // Clicks
-        clickListener = new CallbackClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
 
         // Sets bit 0x4 so the first pass attaches the click listener and fills the title.
         invalidateAll();

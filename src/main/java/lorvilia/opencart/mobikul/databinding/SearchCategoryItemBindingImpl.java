@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import lorvilia.opencart.mobikul.BR;
-import lorvilia.opencart.mobikul.generated.callback.CallbackClickListener;
+import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.SearchCategoryHandler;
 import lorvilia.opencart.mobikul.model.SearchCategoryModel;
 
 /**
  * Shows a category name and sends clicks on the row to a SearchCategoryHandler.
  */
-public class SearchCategoryItemBindingImpl extends SearchCategoryItemBinding implements CallbackClickListener.ClickCallback {
+public class SearchCategoryItemBindingImpl extends SearchCategoryItemBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -56,7 +56,7 @@ public class SearchCategoryItemBindingImpl extends SearchCategoryItemBinding imp
         setRootTag(root);
 
         // Clicks
-        clickListener = new CallbackClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
 
         // Sets bit 0x4 so the first pass attaches the listener and fills the name.
         invalidateAll();

@@ -64,7 +64,6 @@ public class BR {
     public static final int minimum = 56;
     public static final int a = 57;
     public static final int address = 58;
-    public static final int addressHandler = 59;
     public static final int allFields = 60;
     public static final int c = 61;
     public static final int categoryHandler = 62;

@@ -154,31 +154,39 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
     }
 
     /**
-     * sellerData must be set through setDependencies before the map is ready.
+     * sellerData must be set through setDependencies before the map is ready. The addresses are
+     * geocoded on their own thread; each marker is placed on the main thread.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
 
-        for (int i = 0; i < sellerData.getSummary().getLocations().size(); i++) {
+        new Thread(() -> {
+            for (int i = 0; i < sellerData.getSummary().getLocations().size(); i++) {
 
 
-            String location = sellerData.getSummary().getLocations().get(i).getAddress();
-            String snippetMap = "total: " + sellerData.getSummary().getLocations().get(i).getTotal() + ", amount: " + sellerData.getSummary().getLocations().get(i).getAmount();
-            // Geocodes on the calling thread, then reads the static coordinates it set.
-            parseLatLng(MapFragment.geocodeAddress(location));
-            MarkerOptions markerOptions = new MarkerOptions()
-                    .position(new LatLng(latitude, longitude))
-                    .title(location).snippet(snippetMap);
+                String location = sellerData.getSummary().getLocations().get(i).getAddress();
+                String snippetMap = "total: " + sellerData.getSummary().getLocations().get(i).getTotal() + ", amount: " + sellerData.getSummary().getLocations().get(i).getAmount();
+                // Geocodes, then reads the static coordinates it set; an address it cannot place
+                // gets no marker.
+                if (!parseLatLng(MapFragment.geocodeAddress(location))) {
+                    continue;
+                }
+                MarkerOptions markerOptions = new MarkerOptions()
+                        .position(new LatLng(latitude, longitude))
+                        .title(location).snippet(snippetMap);
 
-            Marker marker = this.googleMap.addMarker(markerOptions);
-            LatLngBounds.Builder builder = new LatLngBounds.Builder();
-            builder.include(marker.getPosition());
-            // Each marker moves the camera at zoom 3, so the view ends centred on the last
-            // location.
-            CameraUpdate cu = CameraUpdateFactory.newLatLngZoom(markerOptions.getPosition(), 3);
-            this.googleMap.moveCamera(cu);
-        }
+                mapView.post(() -> {
+                    Marker marker = this.googleMap.addMarker(markerOptions);
+                    LatLngBounds.Builder builder = new LatLngBounds.Builder();
+                    builder.include(marker.getPosition());
+                    // Each marker moves the camera at zoom 3, so the view ends centred on the last
+                    // location.
+                    CameraUpdate cu = CameraUpdateFactory.newLatLngZoom(markerOptions.getPosition(), 3);
+                    this.googleMap.moveCamera(cu);
+                });
+            }
+        }).start();
 
     }
 

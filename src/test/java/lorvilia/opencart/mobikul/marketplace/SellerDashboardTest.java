@@ -2,12 +2,15 @@ package lorvilia.opencart.mobikul.marketplace;
 
 import static lorvilia.opencart.mobikul.testsupport.StoreServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -23,6 +26,8 @@ import com.github.mikephil.charting.data.BarData;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.local_shop.android.R;
 
 import org.junit.Rule;
@@ -35,6 +40,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import lorvilia.opencart.mobikul.helper.AppConstants;
 import lorvilia.opencart.mobikul.testsupport.StoreServerRule;
@@ -188,8 +196,8 @@ public class SellerDashboardTest {
         assertEquals(1f, today.getDataSets().get(0).getEntryForXIndex(today.getXVals().indexOf("14:00")).getVal(), 0);
     }
 
-    @Test
-    public void worldMapShowsAMarkerPerLocation() {
+    /** The dashboard's world map once it shows the given number of markers. */
+    private GoogleMap worldMapWithMarkers(int markers) {
         signIn(2);
         SellerDashboard activity = openDashboard();
         android.support.v4.view.ViewPager pager = activity.findViewById(R.id.viewpager);
@@ -198,15 +206,43 @@ public class SellerDashboardTest {
         MapView mapView = tab(activity, 1).getView().findViewById(R.id.mapView);
         GoogleMap[] map = new GoogleMap[1];
         mapView.getMapAsync(m -> map[0] = m);
-        await(() -> map[0] != null && map[0].getMarkers().size() == 5);
+        await(() -> map[0] != null && map[0].getMarkers().size() == markers);
+        return map[0];
+    }
+
+    @Test
+    public void worldMapShowsAMarkerPerLocation() {
+        GoogleMap map = worldMapWithMarkers(5);
         Marker berlin = null;
-        for (Marker m : map[0].getMarkers()) {
+        for (Marker m : map.getMarkers()) {
             if (m.getTitle().equals("Berlin, Germany")) berlin = m;
         }
         assertNotNull(berlin);
         assertEquals(52.52, berlin.getPosition().latitude, 0.001);
         assertEquals(13.4, berlin.getPosition().longitude, 0.001);
         assertEquals("total: 3, amount: $124.90", berlin.getSnippet());
+    }
+
+    @Test
+    public void theMapGeocodesOffTheMainThreadAndSkipsAnAddressItCannotPlace() {
+        // The first address asked: the main thread runs a task while it is being geocoded, and
+        // the geocoder does not place it.
+        String[] unplaced = new String[1];
+        AtomicBoolean mainThreadFree = new AtomicBoolean();
+        server.server().before("api/geocode", request -> {
+            if (unplaced[0] != null) return null;
+            unplaced[0] = request.param("address", "");
+            CountDownLatch ran = new CountDownLatch(1);
+            new Handler(Looper.getMainLooper()).post(ran::countDown);
+            mainThreadFree.set(ran.await(5, TimeUnit.SECONDS));
+            JsonObject none = new JsonObject();
+            none.add("results", new JsonArray());
+            return none;
+        });
+        for (Marker m : worldMapWithMarkers(4).getMarkers()) {
+            assertNotEquals(unplaced[0], m.getTitle());
+        }
+        assertTrue(mainThreadFree.get());
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -28,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.local_shop.android.R;
@@ -39,8 +42,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 import lorvilia.opencart.mobikul.ViewProductSimple;
 import lorvilia.opencart.mobikul.marketplace.activity.SellerProductListing;
@@ -55,6 +67,7 @@ import lorvilia.opencart.mobikul.testsupport.StoreServerRule;
  * seller's product listing.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MarketplaceTest.KnownPlacesGeocoder.class)
 public class MarketplaceTest {
 
     @Rule
@@ -62,10 +75,31 @@ public class MarketplaceTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** The device's geocoder (a platform service) for these tests: it places the addresses of places. */
+    @Implements(Geocoder.class)
+    public static class KnownPlacesGeocoder {
+        static final Map<String, LatLng> places = new HashMap<>();
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            List<Address> found = new ArrayList<>();
+            LatLng at = places.get(name);
+            if (at != null) {
+                Address address = new Address(Locale.US);
+                address.setLatitude(at.latitude);
+                address.setLongitude(at.longitude);
+                found.add(address);
+            }
+            return found;
+        }
+    }
+
     @Before
     public void setUp() {
         ShadowToast.reset();
         server.signIn(app, 0);
+        KnownPlacesGeocoder.places.clear();
+        KnownPlacesGeocoder.places.put("5 MILL LANE, SPRINGFIELD", new LatLng(39.78, -89.65));
     }
 
     // helpers
@@ -331,6 +365,7 @@ public class MarketplaceTest {
 
         StoreServerRule.await(() -> mapOf(view) != null && !mapOf(view).getMarkers().isEmpty());
         assertEquals("5 MILL LANE, SPRINGFIELD", mapOf(view).getMarkers().get(0).getTitle());
+        assertEquals(39.78, mapOf(view).getMarkers().get(0).getPosition().latitude, 0.001);
         assertEquals(GoogleMap.MAP_TYPE_HYBRID, mapOf(view).getMapType());
 
         SellerProductsFragment products = fragment(profile, SellerProductsFragment.class);
@@ -348,6 +383,15 @@ public class MarketplaceTest {
         String review = texts(row(list, 0));
         assertTrue(review, review.contains("Quick delivery.|") && review.contains("By Mary Smith, 2024-06-15|")
                 && review.contains("Price|") && review.contains("(5)|"));
+    }
+
+    @Test
+    public void aSellerAddressTheGeocoderCannotPlaceGetsNoMarker() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        KnownPlacesGeocoder.places.clear();
+        View view = fragment(openProfile("2"), SellerProfileFragment.class).getView();
+        StoreServerRule.await(() -> mapOf(view) != null && mapOf(view).getMapType() == GoogleMap.MAP_TYPE_HYBRID);
+        assertTrue(mapOf(view).getMarkers().isEmpty());
     }
 
     /** The map of the About tab's MapView (the one its getMapAsync hands out). */

@@ -242,9 +242,8 @@ public class SellerProfileFragment extends android.support.v4.app.Fragment imple
 
         try {
             Geocoder geocoder = new Geocoder(getContext());
-            // At most one match is requested. With no match the coordinates keep their previous
-            // values (0.0 at first, otherwise the last seller's) and the method still returns
-            // true; only an exception returns false.
+            // At most one match is requested. With no match, or on an exception, the coordinates
+            // keep their previous values and the method returns false.
             addresses = geocoder.getFromLocationName(addressStr, 1);
 
             if (addresses != null && addresses.size() > 0) {
@@ -258,7 +257,7 @@ public class SellerProfileFragment extends android.support.v4.app.Fragment imple
             e.printStackTrace();
             return false;
         }
-        return true;
+        return addresses != null && addresses.size() > 0;
     }
 
 
@@ -325,16 +324,16 @@ public class SellerProfileFragment extends android.support.v4.app.Fragment imple
         // The address is upper-cased and used both as the geocoding query and as the marker title.
         // It must be non-null, which the guard before getMapAsync ensures.
         String stores[] = {seller.getAddress().toUpperCase()};
-        // The result is ignored. If geocoding fails, the marker uses whatever coordinates were
-        // stored last.
-        geocodeAddress(stores[0]);
-        MarkerOptions marker = new MarkerOptions().position(new LatLng(latitude, longitude)).title(stores[0]);
-        Marker m = googleMap.addMarker(marker);
-        LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        builder.include(m.getPosition());
+        // An address the geocoder cannot place gets no marker.
+        if (geocodeAddress(stores[0])) {
+            MarkerOptions marker = new MarkerOptions().position(new LatLng(latitude, longitude)).title(stores[0]);
+            Marker m = googleMap.addMarker(marker);
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
+            builder.include(m.getPosition());
 
-        // Zoom 3 is a wide view centred on the marker.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(marker.getPosition(), 3));
+            // Zoom 3 is a wide view centred on the marker.
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(marker.getPosition(), 3));
+        }
 
         googleMap.setMyLocationEnabled(false);
         googleMap.setTrafficEnabled(true);

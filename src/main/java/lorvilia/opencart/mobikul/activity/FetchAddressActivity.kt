@@ -261,13 +261,15 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
                     // FilterResults, and publishResults then invalidates the list.
                     if (constraint != null && constraint!!.length > 2) {
                         Log.d("publishResults", "------>22")
-                        // The prediction response replaces resultList and autoModelList wholesale.
-                        // It notifies the adapter on the UI thread only when at least one
-                        // prediction came back.
+                        // The prediction response replaces resultList, and hands its predictions
+                        // to autoModelList on the UI thread: through the FilterResults, which
+                        // publishResults reads, and, when at least one prediction came back, as it
+                        // notifies the adapter.
                         PlaceSearchClient().getPlacePredictions(this@FetchAddressActivity, constraint!!.toString(), object : PlaceResponseListener {
                             override fun getResponse(response: String) {
                                 resultList = java.util.ArrayList<String>()
-                                autoModelList = java.util.ArrayList<PlacePrediction>()
+                                val predictions = java.util.ArrayList<PlacePrediction>()
+                                filterResults.values = predictions
                                 try {
 
                                     var json = JSONObject(response)
@@ -275,13 +277,14 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
                                     var length = json.getJSONArray("predictions").length();
                                     for (i in 0 until length) {
                                         resultList!!.addAll(this@FetchAddressActivity.toSingletonList(json.getJSONArray("predictions").getJSONObject(i).getString("description")))
-                                        autoModelList!!.add(PlacePrediction(json.getJSONArray("predictions").getJSONObject(i).getString("place_id"), json.getJSONArray("predictions").getJSONObject(i).getString("description")))
+                                        predictions.add(PlacePrediction(json.getJSONArray("predictions").getJSONObject(i).getString("place_id"), json.getJSONArray("predictions").getJSONObject(i).getString("description")))
 
                                     }
 
                                     if (json.getJSONArray("predictions").length() > 0) {
                                         this@FetchAddressActivity.runOnUiThread(object : Runnable {
                                             override fun run() {
+                                                this@FetchAddressActivity.autoModelList = predictions
                                                 this@PlaceSuggestionAdapter.notifyDataSetChanged()
                                             }
                                         })
@@ -295,10 +298,11 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
                             }
                         })
 
-                        // These results carry only the size of the list already shown; the
-                        // prediction response replaces autoModelList and notifies the adapter
-                        // itself.
-                        if (autoModelList != null) {
+                        // These results carry the size of the new predictions, or with no
+                        // answer that of the list already shown.
+                        if (filterResults.values != null) {
+                            filterResults.count = (filterResults.values as ArrayList<*>).size
+                        } else if (autoModelList != null) {
                             filterResults.count = autoModelList!!.size
                         }
                     }

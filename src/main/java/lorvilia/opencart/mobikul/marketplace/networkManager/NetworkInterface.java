@@ -333,11 +333,10 @@ public interface NetworkInterface {
     );
 
     /**
-     * getFilterOption uses the same route, but its body is read as List<OptionItem>. Only the
-     * declaration that matches the server's JSON shape will deserialise without error.
+     * The route answers a bare JSON array, read as List<OptionItem> (as getFilterOption reads it).
      */
     @GET("?route=customerpartner/autocomplete/option")
-    Call<ApiResponse> optionFilter(
+    Call<List<OptionItem>> optionFilter(
             @Query("filter_name") String filter_name
     );
 

@@ -139,6 +139,7 @@ public class SellerProfile extends BaseActivity implements OnMapReadyCallback {
         profileFragment.setSeller(seller);
         productsFragment.setSellerData(seller);
         reviewsFragment.setReviewData(seller);
+        policiesFragment.setSellerData(seller);
         // The seller id is also passed to the profile fragment, but only when the activity was
         // started with an "id" extra.
         if (getIntent().hasExtra("id"))

@@ -22,6 +22,11 @@ public class SellerPolicyFragment extends Fragment {
     private PagerState sellerData;
     private TextView policyText;
 
+    /** Must be called before the view is created; onCreateView reads sellerData once. */
+    public void setSellerData(PagerState sellerData) {
+        this.sellerData = sellerData;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PolicyFragmentBinding.inflate(LayoutInflater.from(getActivity()), container, false);

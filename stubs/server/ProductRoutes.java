@@ -15,6 +15,7 @@ final class ProductRoutes {
     static final String ADD_TO_CART = "api/wkrestapi/cart/addToCart";
     static final String ADD_TO_WISHLIST = "api/wkrestapi/customer/addToWishlist";
     static final String ADD_TO_COMPARE = "api/wkrestapi/catalog/addToCompare";
+    static final String UPLOAD = "api/wkrestapi/catalog/upload";
 
     /** The store keeps at most this many products in the compare list (the oldest goes first). */
     private static final int COMPARE_LIMIT = 4;
@@ -27,6 +28,23 @@ final class ProductRoutes {
         server.route(ADD_TO_CART, ProductRoutes::addToCart);
         server.route(ADD_TO_WISHLIST, ProductRoutes::addToWishlist);
         server.route(ADD_TO_COMPARE, ProductRoutes::addToCompare);
+        server.route(UPLOAD, ProductRoutes::upload);
+    }
+
+    /** Keeps a file for a product's file option and answers the code it is kept under. */
+    private static JsonObject upload(Request r) {
+        Request.FilePart file = r.files.get("file");
+        if (file == null || file.bytes.length == 0) {
+            throw new Store.Failure("Please choose a file to upload");
+        }
+        JsonObject kept = new JsonObject();
+        kept.addProperty("code", java.util.UUID.randomUUID().toString());
+        kept.addProperty("name", file.fileName);
+        kept.addProperty("data", java.util.Base64.getEncoder().encodeToString(file.bytes));
+        r.store.list("option_uploads").add(kept);
+        JsonObject answer = Store.ok("Your file was successfully uploaded!");
+        answer.addProperty("file", kept.get("code").getAsString());
+        return answer;
     }
 
     private static JsonObject requireProduct(Store store, Request r) {

@@ -41,6 +41,7 @@ import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.ProductImage
 import lorvilia.opencart.mobikul.model.ProductModel
 import lorvilia.opencart.mobikul.model.cart.ProductResponse
+import lorvilia.opencart.mobikul.model.fileUpload.FileUploadResponse
 import lorvilia.opencart.mobikul.model.getProduct.ProductDetail
 import lorvilia.opencart.mobikul.networkManager.ApiCallback
 import lorvilia.opencart.mobikul.networkManager.ApiClient
@@ -49,6 +50,9 @@ import lorvilia.opencart.mobikul.roomdatabase.Product
 import lorvilia.opencart.mobikul.utils.AppPreferences
 import lorvilia.opencart.mobikul.utils.ImageBindingAdapter
 import lorvilia.opencart.mobikul.utils.MakeToast
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Call
@@ -278,9 +282,29 @@ class ViewProductSimple : BaseActivity() {
         val uri = data?.data
         val option = fileOption
         if (requestCode == FILE_REQUEST && resultCode == Activity.RESULT_OK && uri != null && option != null) {
+            // The file goes to the store; the option's value is the name the store keeps it under.
             val view = inputOptions[option]
-            view?.text = uri.lastPathSegment
-            view?.tag = uri.toString()
+            val bytes = contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
+            val name = uri.lastPathSegment ?: "file"
+            val file = MultipartBody.Part.createFormData("file", name, RequestBody.create(MediaType.parse(mimeTypeOf(uri.toString())), bytes))
+            binding.progressBar.visibility = View.VISIBLE
+            ApiClient.uploadFile(this, file, ApiCallback(object : Callback<FileUploadResponse> {
+                override fun onResponse(call: Call<FileUploadResponse>, response: Response<FileUploadResponse>) {
+                    binding.progressBar.visibility = View.GONE
+                    val body = response.body()
+                    if (body != null && body.status == 0 && body.file != null) {
+                        view?.text = name
+                        view?.tag = body.file
+                    } else {
+                        MakeToast().shortToast(this@ViewProductSimple, body?.message ?: getString(R.string.product_upload_failed))
+                    }
+                }
+
+                override fun onFailure(call: Call<FileUploadResponse>, t: Throwable) {
+                    binding.progressBar.visibility = View.GONE
+                    MakeToast().shortToast(this@ViewProductSimple, getString(R.string.product_upload_failed))
+                }
+            }, this))
         }
     }
 

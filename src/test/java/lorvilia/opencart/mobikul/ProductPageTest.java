@@ -8,8 +8,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +36,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
 
 import lorvilia.opencart.mobikul.databinding.SimilarProductsBinding;
 import lorvilia.opencart.mobikul.fragment.ProductDetailBottomSheet;
@@ -129,6 +135,28 @@ public class ProductPageTest {
         }
         await(() -> "2".equals(lorvilia.opencart.mobikul.utils.AppPreferences.Companion.getStoredValue(activity,
                 lorvilia.opencart.mobikul.helper.AppConstants.Companion.getCartCountKey())));
+    }
+
+    @Test
+    public void aFileOptionSendsTheCodeOfTheUploadedFile() throws IOException {
+        signIn(0);
+        ViewProductSimple activity = open("47");
+        activity.findViewById(R.id.browseButton).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.txt");
+        Files.write(logo.toPath(), "LOGO".getBytes(StandardCharsets.UTF_8));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(logo)));
+        TextView chosen = activity.findViewById(R.id.fileSelectedTV);
+        await(() -> "logo.txt".equals(chosen.getText().toString()));
+        activity.getBinding().addToCartButton.performClick();
+        await(() -> cartCount() == 1);
+        synchronized (server.server().store) {
+            String code = server.server().store.cart(session).get(0).getAsJsonObject().getAsJsonObject("option").get("209").getAsString();
+            JsonObject upload = server.server().store.find("option_uploads", "code", code);
+            assertNotNull(code, upload);
+            assertEquals("LOGO", new String(Base64.getDecoder().decode(upload.get("data").getAsString()), StandardCharsets.UTF_8));
+        }
     }
 
     @Test

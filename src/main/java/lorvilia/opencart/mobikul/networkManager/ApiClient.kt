@@ -18,13 +18,17 @@ import lorvilia.opencart.mobikul.model.account.NotificationResponse
 import lorvilia.opencart.mobikul.model.wishlist.ReviewResponse
 import lorvilia.opencart.mobikul.model.wishlist.WishlistResponse
 import lorvilia.opencart.mobikul.model.cart.ProductResponse
+import lorvilia.opencart.mobikul.model.fileUpload.FileUploadResponse
 import lorvilia.opencart.mobikul.model.getProduct.ProductDetail
 import lorvilia.opencart.mobikul.marketplace.networkManager.NetworkInterface
 import lorvilia.opencart.mobikul.model.response.ApiResponse
 import lorvilia.opencart.mobikul.model.sellerhome.SellerHomeResponse
 import lorvilia.opencart.mobikul.model.sellerprofile.PagerState
 import retrofit2.Callback
+import okhttp3.MediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.Executor
@@ -138,6 +142,11 @@ class ApiClient {
         @JvmOverloads
         fun addToCart(context: Context, productId: String?, quantity: String, callback: retrofit2.Callback<ProductResponse>, option: String = "{}") {
             getApi(context).addToCart(getToken(context), productId, quantity, option).enqueue(callback)
+        }
+
+        /** Uploads the file chosen for a product's file option (multipart: wk_token, file). */
+        fun uploadFile(context: Context, file: MultipartBody.Part, callback: retrofit2.Callback<FileUploadResponse>) {
+            getApi(context).uploadFile(RequestBody.create(MediaType.parse("text/plain"), getToken(context)), file).enqueue(callback)
         }
 
         fun addToWishlist(context: Context, productId: String, callback: ApiCallback<ReviewResponse?>) {

@@ -11,10 +11,14 @@ import lorvilia.opencart.mobikul.model.account.LoginResponse;
 import lorvilia.opencart.mobikul.model.account.NotificationResponse;
 import lorvilia.opencart.mobikul.model.wishlist.WishlistResponse;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * The base module's routes, in the form of marketplace.networkManager.NetworkInterface: form
@@ -111,6 +115,14 @@ public interface ApiInterface {
             @Field("product_id") String productId,
             @Field("quantity") String quantity,
             @Field("option") String option
+    );
+
+    /** Keeps a file for a product's file option; the answer's file is the option's value. */
+    @Multipart
+    @POST("?route=api/wkrestapi/catalog/upload")
+    Call<lorvilia.opencart.mobikul.model.fileUpload.FileUploadResponse> uploadFile(
+            @Part("wk_token") RequestBody wkToken,
+            @Part MultipartBody.Part file
     );
 
     @POST("?route=api/wkrestapi/customer/addToWishlist")
